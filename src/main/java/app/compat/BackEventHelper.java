@@ -1,0 +1,34 @@
+package app.compat;
+
+import android.window.BackEvent;
+
+/**
+ * Thin wrappers over android.window.BackEvent, which exists only from API 34, keeping those calls
+ * together.
+ */
+public final class BackEventHelper {
+    public static final BackEventHelper INSTANCE = new BackEventHelper();
+
+    public final float getProgress(BackEvent backEvent) {
+        return backEvent.getProgress();
+    }
+
+    public final float getTouchX(BackEvent backEvent) {
+        return backEvent.getTouchX();
+    }
+
+    public final float getTouchY(BackEvent backEvent) {
+        return backEvent.getTouchY();
+    }
+
+    public final int getSwipeEdge(BackEvent backEvent) {
+        return backEvent.getSwipeEdge();
+    }
+
+    /**
+     * Argument order is touchX, touchY, progress, swipeEdge.
+     */
+    public final BackEvent createBackEvent(float f, float f2, float f3, int i) {
+        return new BackEvent(f, f2, f3, i);
+    }
+}

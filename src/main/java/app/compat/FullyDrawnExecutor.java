@@ -1,0 +1,79 @@
+package app.compat;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import A1.f_2;
+
+import J0.t_2;
+
+import f.j_2;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Runs a task on the next frame draw and detaches from draws once ready or after the timeout.
+ */
+public final class FullyDrawnExecutor implements Executor, ViewTreeObserver.OnDrawListener, Runnable {
+    public final j_2 activity;
+    public Runnable pendingRunnable;
+    public final long timeoutTime;
+    public boolean isInvalidating = false;
+
+    public FullyDrawnExecutor(j_2 componentActivity) {
+        this.activity = componentActivity;
+        // Timeout is 10000 ms of uptime, so draws stop being watched about 10 seconds after
+        // construction.
+        this.timeoutTime = SystemClock.uptimeMillis() + 10000;
+    }
+
+    @Override // java.util.concurrent.Executor
+    public final void execute(Runnable runnable) {
+        // A later call replaces a task that has not run yet.
+        this.pendingRunnable = runnable;
+        View rootView = this.activity.getWindow().getDecorView();
+
+        if (this.isInvalidating) {
+            // invalidate must run on the main thread; postInvalidate is used from other threads.
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                rootView.invalidate();
+            } else {
+                rootView.postInvalidate();
+            }
+        } else {
+            rootView.postOnAnimation(new f_2(7, this));
+        }
+    }
+
+    @Override // android.view.ViewTreeObserver.OnDrawListener
+    public final void onDraw() {
+        Runnable runnable = this.pendingRunnable;
+        if (runnable != null) {
+            runnable.run();
+            this.pendingRunnable = null;
+            t_2 fullyDrawnState = this.activity.i;
+            boolean ready;
+            // The flag is read under the lock held in b.
+            synchronized (fullyDrawnState.b) {
+                ready = fullyDrawnState.a;
+            }
+            // Stops listening once drawing has been reported or the timeout has passed
+            if (ready) {
+                this.isInvalidating = false;
+                // Removal is posted because a draw listener cannot be removed while onDraw is
+                // being dispatched.
+                this.activity.getWindow().getDecorView().post(this);
+            }
+        } else if (SystemClock.uptimeMillis() > this.timeoutTime) {
+            this.isInvalidating = false;
+            this.activity.getWindow().getDecorView().post(this);
+        }
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        this.activity.getWindow().getDecorView().getViewTreeObserver().removeOnDrawListener(this);
+    }
+}

@@ -1,0 +1,34 @@
+package app.passwordui;
+
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+/**
+ * Keeps the length label in step with the slider.
+ */
+public final class LengthSeekListener implements SeekBar.OnSeekBarChangeListener {
+    public final PasswordFragment fragment;
+    public final TextView lengthLabel;
+
+    public LengthSeekListener(PasswordFragment passwordFragment, TextView textView) {
+        this.fragment = passwordFragment;
+        this.lengthLabel = textView;
+    }
+
+    /**
+     * fromUser is ignored, so programmatic setProgress calls, such as the form reset, also refresh
+     * the label.
+     */
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        String string = this.fragment.getResources().getString(2131951852, Integer.valueOf(i));
+        q2.e_2.d(string, "getString(...)");
+        this.lengthLabel.setText(string);
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {}
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {}
+}

@@ -1,0 +1,272 @@
+package app.passwordui;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.material.chip.ChipGroup;
+
+import strength.StrengthLevel;
+
+import java.security.SecureRandom;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.Random;
+
+import x2.g;
+
+/**
+ * Handles the three form buttons of PasswordFragment. The mode value fixed at construction picks
+ * the action.
+ */
+public final class PasswordButtonListener implements View.OnClickListener {
+    // 0: reset the form, 1: generate a password, otherwise: copy it to the clipboard
+    public final int mode;
+
+    public PasswordButtonListener(PasswordFragment passwordFragment, int i) {
+        this.mode = i;
+        this.fragment = passwordFragment;
+    }
+
+    public final PasswordFragment fragment;
+
+    /**
+     * Every branch checks a view field for null before use, so a click before the fragment's views
+     * are bound throws instead of acting.
+     */
+    @Override
+    public final void onClick(View view) {
+        final PasswordFragment passwordFragment = this.fragment;
+        switch (mode) {
+            case 0: {
+                q2.e_2.e(passwordFragment, "this$0");
+                EditText editText = passwordFragment.passwordDisplayEditText;
+                if (editText == null) {
+                    q2.e_2.g("passwordDisplayEditText");
+                    throw null;
+                }
+                editText.getText().clear();
+                ProgressBar progressBar = passwordFragment.passwordLengthSlider;
+                if (progressBar == null) {
+                    q2.e_2.g("passwordLengthSlider");
+                    throw null;
+                }
+                // Puts the slider back to the fragment's passwordLength field, not to zero.
+                progressBar.setProgress(passwordFragment.passwordLength);
+                ChipGroup chipGroup = passwordFragment.passwordOptionsChipGroup;
+                if (chipGroup == null) {
+                    q2.e_2.g("passwordOptionsChipGroup");
+                    throw null;
+                }
+                // reset the chip selection
+                chipGroup.h.b();
+                View strengthIndicator = passwordFragment.passwordStrengthIndicator;
+                if (strengthIndicator == null) {
+                    q2.e_2.g("passwordStrengthIndicator");
+                    throw null;
+                }
+                // 8 is View.GONE, so the indicator also gives up its layout space.
+                strengthIndicator.setVisibility(8);
+                View feedbackView = passwordFragment.feedbackTextView;
+                if (feedbackView == null) {
+                    q2.e_2.g("feedbackTextView");
+                    throw null;
+                }
+                feedbackView.setVisibility(8);
+                EditText editText2 = passwordFragment.customCharacterSetEditText;
+                if (editText2 == null) {
+                    q2.e_2.g("customCharacterSetEditText");
+                    throw null;
+                }
+                editText2.getText().clear();
+                break;
+            }
+            case 1: {
+                q2.e_2.e(passwordFragment, "this$0");
+                LinkedHashMap linkedHashMap = passwordFragment.optionStates;
+                // An option that was never toggled has no entry and counts as off.
+                Boolean uppercaseState = (Boolean) linkedHashMap.get(2131362067);
+                boolean useUppercase = uppercaseState != null ? uppercaseState : false;
+                Boolean lowercaseState = (Boolean) linkedHashMap.get(2131362066);
+                boolean useLowercase = lowercaseState != null ? lowercaseState : false;
+                Boolean symbolsState = (Boolean) linkedHashMap.get(2131362264);
+                boolean useSymbols = symbolsState != null ? symbolsState : false;
+                Boolean avoidAmbiguousState = (Boolean) linkedHashMap.get(2131362000);
+                boolean avoidAmbiguous = avoidAmbiguousState != null ? avoidAmbiguousState : false;
+                Boolean passphraseState = (Boolean) linkedHashMap.get(2131362187);
+                boolean usePassphrase = passphraseState != null ? passphraseState : false;
+                Boolean digitsState = (Boolean) linkedHashMap.get(2131362066);
+                boolean useDigits = digitsState != null ? digitsState : false;
+                Boolean allSymbolsState = (Boolean) linkedHashMap.get(2131361875);
+                boolean useAll = allSymbolsState != null ? allSymbolsState : false;
+                EditText editText3 = passwordFragment.customCharacterSetEditText;
+                if (editText3 == null) {
+                    q2.e_2.g("customCharacterSetEditText");
+                    throw null;
+                }
+                String customSet = editText3.getText().toString();
+                View strengthIndicator = passwordFragment.passwordStrengthIndicator;
+                if (strengthIndicator == null) {
+                    q2.e_2.g("passwordStrengthIndicator");
+                    throw null;
+                }
+                strengthIndicator.setVisibility(0);
+                // With no character pool, no passphrase and no custom set, only an error shows.
+                // The strength indicator stays visible because it was made visible just above.
+                if (!useUppercase && !useLowercase && !useDigits && !usePassphrase && !useSymbols && !useAll && customSet.length() == 0) {
+                    String string = passwordFragment.getString(2131951875);
+                    q2.e_2.d(string, "getString(...)");
+                    passwordFragment.showFeedback(string, -65536);
+                    break;
+                }
+                View feedbackView = passwordFragment.feedbackTextView;
+                if (feedbackView == null) {
+                    q2.e_2.g("feedbackTextView");
+                    throw null;
+                }
+                feedbackView.setVisibility(8);
+                // The custom set is validated before any generation. If the exception has no
+                // message, a fixed text is shown instead.
+                try {
+                    PasswordFragment.validatePassword(customSet);
+                } catch (IllegalArgumentException e) {
+                    String message = e.getMessage();
+                    if (message == null) {
+                        message = "Invalid input.";
+                    }
+                    passwordFragment.showFeedback(message, -65536);
+                    break;
+                }
+                ProgressBar progressBar2 = passwordFragment.passwordLengthSlider;
+                if (progressBar2 == null) {
+                    q2.e_2.g("passwordLengthSlider");
+                    throw null;
+                }
+                // Without passphrase this is a character count. With passphrase it is the number
+                // of loop rounds over the word list. At 0 the password is empty and the entropy is
+                // 0, since pow(n, 0) is 1 and log 1 is 0.
+                int length = progressBar2.getProgress();
+                String password;
+                StrengthLevel strengthLevel;
+                int entropyBits;
+                if (!usePassphrase) {
+                    StringBuilder charsetBuilder = new StringBuilder();
+                    // Either flag adds both of the same two strings, so uppercase and lowercase
+                    // share one pool.
+                    if (useUppercase || useLowercase) {
+                        charsetBuilder.append(passwordFragment.getString(2131951891));
+                        charsetBuilder.append(passwordFragment.getString(2131951740));
+                    }
+                    if (useDigits) {
+                        charsetBuilder.append(passwordFragment.getString(2131951845));
+                    }
+                    if (useSymbols) {
+                        charsetBuilder.append("!@#$%^&*()_+-=[]{}|;:'\",.<>?");
+                    }
+                    if (useAll) {
+                        charsetBuilder.append(passwordFragment.getString(2131951891));
+                        charsetBuilder.append(passwordFragment.getString(2131951740));
+                        charsetBuilder.append(passwordFragment.getString(2131951845));
+                        charsetBuilder.append("!@#$%^&*()_+-=[]{}|;:'\",.<>?");
+                    }
+                    String charset = charsetBuilder.append(customSet).toString();
+                    q2.e_2.d(charset, "StringBuilder().apply(builderAction).toString()");
+                    if (avoidAmbiguous) {
+                        g.P(charset, "1IlO0", "");
+                    }
+                    // bits of entropy: log2(charset size ^ length)
+                    entropyBits = (int) (Math.log(Math.pow(charset.length(), length)) / r2.a_2.a);
+                    StringBuilder passwordBuilder = new StringBuilder();
+                    // Characters are drawn uniformly and independently from the whole charset
+                    // string.
+                    Random secureRandom = new SecureRandom();
+                    for (int i = 0; i < length; i++) {
+                        passwordBuilder.append(charset.charAt(secureRandom.nextInt(charset.length())));
+                    }
+                    password = passwordBuilder.toString();
+                    q2.e_2.d(password, "StringBuilder().apply(builderAction).toString()");
+                    // first level whose bound covers the entropy, else the last level
+                    List strengthLevels = passwordFragment.strengthLevels;
+                    Iterator iterator = strengthLevels.iterator();
+                    Object candidate;
+                    do {
+                        if (!iterator.hasNext()) {
+                            candidate = null;
+                            break;
+                        }
+                        candidate = iterator.next();
+                    } while (entropyBits > ((StrengthLevel) candidate).maxBits);
+                    strengthLevel = (StrengthLevel) candidate;
+                    if (strengthLevel == null) {
+                        // An empty level list fails here only when no level matched, which is
+                        // always the case for an empty list.
+                        if (strengthLevels.isEmpty()) {
+                            throw new NoSuchElementException("List is empty.");
+                        }
+                        strengthLevel = (StrengthLevel) strengthLevels.get(f2.g.E(strengthLevels));
+                    }
+                } else {
+                    String[] stringArray2 = passwordFragment.getResources().getStringArray(2130903040);
+                    q2.e_2.d(stringArray2, "getStringArray(...)");
+                    StringBuilder stringBuilder = new StringBuilder();
+                    Random secureRandom = new SecureRandom();
+                    for (int i = 0; i < length; i++) {
+                        int index = secureRandom.nextInt(stringArray2.length);
+                        if (i > 0) {
+                            String word = stringArray2[index];
+                            q2.e_2.d(word, "get(...)");
+                            // Spaces are removed from each word before it is joined, with no
+                            // separator.
+                            stringBuilder.append(g.P(word, " ", ""));
+                        }
+                    }
+                    password = stringBuilder.toString();
+                    q2.e_2.d(password, "StringBuilder().apply(builderAction).toString()");
+                    String levelLabel = passwordFragment.getString(2131951781);
+                    q2.e_2.d(levelLabel, "getString(...)");
+                    // A passphrase always reports this fixed label and color with 0 bits, whatever
+                    // the word count.
+                    strengthLevel = new StrengthLevel(0, -65536, levelLabel);
+                    entropyBits = 0;
+                }
+                TextView passwordView = passwordFragment.passwordDisplayEditText;
+                if (passwordView == null) {
+                    q2.e_2.g("passwordDisplayEditText");
+                    throw null;
+                }
+                passwordView.setText(password);
+                // The format string takes the label first and the bit count second.
+                String feedback = passwordFragment.getResources().getString(2131951854, new Object[]{strengthLevel.label, Integer.valueOf(entropyBits)});
+                q2.e_2.d(feedback, "getString(...)");
+                passwordFragment.showFeedback(feedback, strengthLevel.color);
+                break;
+            }
+            default: {
+                q2.e_2.e(passwordFragment, "this$0");
+                EditText editText2 = passwordFragment.passwordDisplayEditText;
+                if (editText2 == null) {
+                    q2.e_2.g("passwordDisplayEditText");
+                    throw null;
+                }
+                String password = editText2.getText().toString();
+                // An empty display copies nothing and shows no toast.
+                if (password.length() > 0) {
+                    ClipboardManager clipboardManager = (ClipboardManager) passwordFragment.requireContext().getSystemService("clipboard");
+                    // If the clipboard service is unavailable, the copy and the toast are both
+                    // skipped.
+                    if (clipboardManager != null) {
+                        clipboardManager.setPrimaryClip(ClipData.newPlainText("Password", password));
+                        Toast.makeText(passwordFragment.requireContext(), passwordFragment.getString(2131951847), 0).show();
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

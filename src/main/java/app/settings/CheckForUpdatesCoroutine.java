@@ -1,0 +1,62 @@
+package app.settings;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import e2.f_2;
+
+import j2.h_2;
+
+import p2.p_2;
+
+/**
+ * Coroutine body that decides between a store link and a toast, from two version strings on the
+ * fragment.
+ */
+public final class CheckForUpdatesCoroutine extends h_2 implements p_2 {
+    public final SettingsFragment fragment;
+
+    public CheckForUpdatesCoroutine(SettingsFragment settingsFragment, h2.d continuation) {
+        super(continuation);
+        this.fragment = settingsFragment;
+    }
+
+    @Override
+    public final Object d(Object coroutineScope, Object continuation) {
+        // Builds a fresh copy through a and runs i at once; i never suspends, so the unit result
+        // is final.
+        CheckForUpdatesCoroutine coroutine = (CheckForUpdatesCoroutine) a((h2.d) continuation, coroutineScope);
+        f_2 unit = f_2.c;
+        coroutine.i(unit);
+        return unit;
+    }
+
+    @Override
+    public final h2.d a(h2.d continuation, Object obj) {
+        return new CheckForUpdatesCoroutine(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        String latestVersion = this.fragment.latestVersion;
+        // Either version missing, including a failed package lookup in SettingsFragment.v, gives
+        // the failure toast.
+        if (latestVersion == null || this.fragment.installedVersion == null) {
+            Toast.makeText(this.fragment.G(), "Unable to check for updates", 0).show();
+        } else if (latestVersion.compareTo(this.fragment.installedVersion) > 0) {
+            String packageName = this.fragment.G().getPackageName();
+            Uri parse = Uri.parse("market://details?id=" + packageName);
+            Uri parse2 = Uri.parse("https://play.google.com/store/apps/details?id=" + packageName);
+            try {
+                this.fragment.L(new Intent("android.intent.action.VIEW", parse));
+            } catch (ActivityNotFoundException unused) {
+                this.fragment.L(new Intent("android.intent.action.VIEW", parse2));
+            }
+        } else {
+            Toast.makeText(this.fragment.G(), "Your app is up to date!", 0).show();
+        }
+        return f_2.c;
+    }
+}

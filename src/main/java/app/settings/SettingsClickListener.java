@@ -1,0 +1,92 @@
+package app.settings;
+
+import G2.h_2;
+
+import Z.r_2;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import y2.H_2;
+import y2.k_2;
+import y2.n_2;
+import y2.t_2;
+
+/**
+ * One listener class serves every settings row; index picks the action and must match the numbers
+ * assigned in SettingsFragment.v.
+ */
+public final class SettingsClickListener implements View.OnClickListener {
+    public final SettingsFragment fragment;
+    public final int index;
+
+    public SettingsClickListener(SettingsFragment settingsFragment, int i) {
+        this.index = i;
+        this.fragment = settingsFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.index) {
+            case 0:
+                r_2 baseFragment = this.fragment;
+                baseFragment.L(new Intent("android.intent.action.VIEW", Uri.parse("https://app-developer.example/privacy-policies/")));
+                return;
+            case 1:
+                // Shows or hides the contact details
+                View contactUsContentLayout = this.fragment.contactUsContentLayout;
+                // 0 is VISIBLE and 8 is GONE, so a hidden section frees its layout space; an
+                // INVISIBLE (4) section also becomes VISIBLE.
+                contactUsContentLayout.setVisibility(contactUsContentLayout.getVisibility() == 0 ? 8 : 0);
+                return;
+            case 2:
+                r_2 baseFragment2 = this.fragment;
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.setAction("android.intent.action.SEND");
+                // The chooser lets the user pick the target app on every share instead of a
+                // remembered default.
+                intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=com.cytavan.android");
+                intent.setType("text/plain");
+                baseFragment2.L(Intent.createChooser(intent, "Share"));
+                return;
+            case 3:
+                r_2 baseFragment3 = this.fragment;
+                String packageName = baseFragment3.G().getPackageName();
+                Uri parse = Uri.parse("market://details?id=" + packageName);
+                Uri parse2 = Uri.parse("https://play.google.com/store/apps/details?id=" + packageName);
+                try {
+                    // The market: scheme is tried first; if launching it throws
+                    // ActivityNotFoundException, the same details page opens over https.
+                    baseFragment3.L(new Intent("android.intent.action.VIEW", parse));
+                    return;
+                } catch (ActivityNotFoundException unused) {
+                    baseFragment3.L(new Intent("android.intent.action.VIEW", parse2));
+                    return;
+                }
+            case 4:
+                r_2 baseFragment4 = this.fragment;
+                baseFragment4.L(new Intent("android.intent.action.VIEW", Uri.parse("https://in.linkedin.com/in/example-developer")));
+                return;
+            case 5:
+                r_2 baseFragment5 = this.fragment;
+                baseFragment5.L(new Intent("android.intent.action.VIEW", Uri.parse("https://mobile.twitter.com/ExampleDeveloper")));
+                return;
+            // Cases 6 and 7 (about text and toggles row) intentionally share one action.
+            case 6:
+                this.fragment.toggleDescription();
+                return;
+            case 7:
+                this.fragment.toggleDescription();
+                return;
+            // Reached by index 8 (check for updates) and by any index not listed above.
+            default:
+                // Launches the update check, adding a job when the context has none
+                SettingsFragment settingsFragment = this.fragment;
+                E2.c_2 coroutineContext = t_2.b;
+                n_2.f(new C2.c_2(coroutineContext.d(k_2.b) == null ? h_2.G(coroutineContext, new H_2()) : coroutineContext), new UpdateCheckCoroutine(settingsFragment, null));
+                return;
+        }
+    }
+}

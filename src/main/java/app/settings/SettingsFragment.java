@@ -1,0 +1,94 @@
+package app.settings;
+
+import Z.r_2;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Settings screen; view fields are filled in v and stay null until it runs.
+ */
+public final class SettingsFragment extends r_2 {
+    public TextView aboutUsTextView;
+    public LinearLayout contactUsContentLayout;
+    public LinearLayout contactUsLayout;
+    public LinearLayout checkForUpdateLayout;
+    public TextView descriptionTextView;
+    public LinearLayout toggles;
+    public ImageView linkedinImageView;
+    public LinearLayout privacyPolicyLayout;
+    public LinearLayout rateUsLayout;
+    public LinearLayout shareInviteLayout;
+    public ImageView twitterImageView;
+    /**
+     * Read by the update check; a null value there shows the failure toast.
+     */
+    public String latestVersion;
+    /**
+     * Null when the package lookup fails, which also leads to the failure toast.
+     */
+    public String installedVersion;
+
+    /**
+     * Shared by the about text and the toggles row (indices 6 and 7); 0 is VISIBLE, 8 is GONE.
+     */
+    public final void toggleDescription() {
+        View view = this.descriptionTextView;
+        view.setVisibility(view.getVisibility() == 0 ? 8 : 0);
+    }
+
+    @Override
+    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View inflate = layoutInflater.inflate(2131558445, viewGroup, false);
+        View findViewById = inflate.findViewById(2131362206);
+        this.privacyPolicyLayout = (LinearLayout) findViewById;
+        View findViewById2 = inflate.findViewById(2131361934);
+        this.contactUsLayout = (LinearLayout) findViewById2;
+        View findViewById3 = inflate.findViewById(2131361808);
+        this.toggles = (LinearLayout) findViewById3;
+        View findViewById4 = inflate.findViewById(2131361935);
+        this.contactUsContentLayout = (LinearLayout) findViewById4;
+        View findViewById5 = inflate.findViewById(2131362247);
+        this.shareInviteLayout = (LinearLayout) findViewById5;
+        View findViewById6 = inflate.findViewById(2131362211);
+        this.rateUsLayout = (LinearLayout) findViewById6;
+        View findViewById7 = inflate.findViewById(2131362072);
+        this.linkedinImageView = (ImageView) findViewById7;
+        View findViewById8 = inflate.findViewById(2131362347);
+        this.twitterImageView = (ImageView) findViewById8;
+        View findViewById9 = inflate.findViewById(2131361809);
+        this.aboutUsTextView = (TextView) findViewById9;
+        View findViewById10 = inflate.findViewById(2131361959);
+        this.descriptionTextView = (TextView) findViewById10;
+        View findViewById11 = inflate.findViewById(2131361806);
+        this.checkForUpdateLayout = (LinearLayout) findViewById11;
+        // Version is read after the views are bound; failures are caught so inflation still
+        // returns a view.
+        Context requireContext = G();
+        try {
+            PackageInfo packageInfo = requireContext.getPackageManager().getPackageInfo(requireContext.getPackageName(), 0);
+            this.installedVersion = packageInfo.versionName;
+        } catch (Exception e) {
+            e.printStackTrace();
+            this.installedVersion = null;
+        }
+        // Indices 0 to 8 select the matching case in SettingsClickListener; 8 reaches its default
+        // branch.
+        this.privacyPolicyLayout.setOnClickListener(new SettingsClickListener(this, 0));
+        this.contactUsLayout.setOnClickListener(new SettingsClickListener(this, 1));
+        this.shareInviteLayout.setOnClickListener(new SettingsClickListener(this, 2));
+        this.rateUsLayout.setOnClickListener(new SettingsClickListener(this, 3));
+        this.linkedinImageView.setOnClickListener(new SettingsClickListener(this, 4));
+        this.twitterImageView.setOnClickListener(new SettingsClickListener(this, 5));
+        this.aboutUsTextView.setOnClickListener(new SettingsClickListener(this, 6));
+        this.toggles.setOnClickListener(new SettingsClickListener(this, 7));
+        this.checkForUpdateLayout.setOnClickListener(new SettingsClickListener(this, 8));
+        return inflate;
+    }
+}

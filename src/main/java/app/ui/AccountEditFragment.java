@@ -1,0 +1,111 @@
+package app.ui;
+
+import A.AccountEditBinding;
+import A.b_2;
+
+import C1.ClickHandler;
+
+import O1.a_2;
+
+import U1.UserViewModel;
+
+import Z.r_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.cytavan.android.data.database.UserDatabase;
+
+import q2.e_2;
+
+/**
+ * Builds the account edit screen. Every view in the layout must be found, or inflation fails with
+ * the name of the first one that is absent.
+ */
+public final class AccountEditFragment extends r_2 {
+
+    public AccountEditBinding binding;
+
+    public UserViewModel viewModel;
+
+    @Override
+    public final View v(LayoutInflater inflater, ViewGroup container) {
+        e_2.e(inflater, "inflater");
+        View inflate = inflater.inflate(2131558446, container, false);
+        // Every child view of the layout is required; missingId tracks the one currently looked up.
+        int missingId = 2131361908;
+        // Several views are only checked for presence and then dropped. Only cardView and the
+        // three EditTexts are kept in the binding.
+        if (((CardView) a_2.h(inflate, missingId)) != null) {
+            missingId = 2131361909;
+            CardView cardView = (CardView) a_2.h(inflate, missingId);
+            if (cardView != null) {
+                missingId = 2131361910;
+                if (((CardView) a_2.h(inflate, missingId)) != null) {
+                    missingId = 2131361911;
+                    if (((CardView) a_2.h(inflate, missingId)) != null) {
+                        missingId = 2131361987;
+                        if (((TextInputEditText) a_2.h(inflate, missingId)) != null) {
+                            missingId = 2131361988;
+                            EditText editText = (EditText) a_2.h(inflate, missingId);
+                            if (editText != null) {
+                                missingId = 2131361989;
+                                EditText editText2 = (EditText) a_2.h(inflate, missingId);
+                                if (editText2 != null) {
+                                    missingId = 2131361990;
+                                    EditText editText3 = (EditText) a_2.h(inflate, missingId);
+                                    if (editText3 != null) {
+                                        missingId = 2131362305;
+                                        if (((TextView) a_2.h(inflate, missingId)) != null) {
+                                            missingId = 2131362306;
+                                            if (((TextInputLayout) a_2.h(inflate, missingId)) != null) {
+                                                missingId = 2131362330;
+                                                if (((CardView) a_2.h(inflate, missingId)) != null) {
+                                                    missingId = 2131362331;
+                                                    if (((TextView) a_2.h(inflate, missingId)) != null) {
+                                                        // The cast assumes the layout root is a
+                                                        // ConstraintLayout; any other root type throws
+                                                        // ClassCastException here.
+                                                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                                        this.binding = new AccountEditBinding(constraintLayout, cardView, editText, editText2, editText3);
+                                                        e_2.d(constraintLayout, "getRoot(...)");
+                                                        // A new view model is obtained on every inflation
+                                                        // and replaces the one held before, so viewModel
+                                                        // always matches the current view.
+                                                        this.viewModel = (UserViewModel) new b_2(this, new b_2(UserDatabase.Companion.getDatabase(G()).userDao())).v(UserViewModel.class);
+                                                        AccountEditBinding accountEditBinding = this.binding;
+                                                        // binding was assigned a few lines above, so the
+                                                        // click listener is attached on every successful
+                                                        // inflation.
+                                                        if (accountEditBinding != null) {
+                                                            ((CardView) accountEditBinding.cardView).setOnClickListener(new ClickHandler(3, this));
+                                                            return constraintLayout;
+                                                        }
+                                                        e_2.g("binding");
+                                                        throw null;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached when any lookup returns null. missingId still holds that view's ID, so the
+        // message gives its resource name rather than a bare number.
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

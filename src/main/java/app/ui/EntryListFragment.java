@@ -1,0 +1,231 @@
+package app.ui;
+
+import A.b_2;
+
+import B0.EntryListBinding;
+
+import C1.ClickHandler;
+
+import O1.a_2;
+
+import U1.EntryAdapter;
+
+import U1.UserViewModel;
+
+import V1.UserDao;
+import V1.UserQueryCallable;
+
+import Z.S_2;
+import Z.r_2;
+
+import app.compat.LiveDataObserver;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.l_2;
+import androidx.lifecycle.v_2;
+import androidx.lifecycle.w_2;
+import androidx.lifecycle.x_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytavan.android.data.database.UserDatabase;
+import com.cytavan.android.data.database.UserDatabase_Impl;
+
+import i0.j_2;
+import i0.o_2;
+
+import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
+
+import n.c_2;
+import n.f_2;
+
+import q2.e_2;
+
+public final class EntryListFragment extends r_2 {
+
+    public EntryListBinding binding;
+
+    public UserViewModel viewModel;
+
+    public EntryAdapter adapter;
+
+    @Override
+    public final View v(LayoutInflater inflater, ViewGroup container) {
+        e_2.e(inflater, "inflater");
+        View inflate = inflater.inflate(2131558450, container, false);
+        // missingId is set before each lookup, so the exception at the end names the first view
+        // that is absent.
+        int missingId = 2131361868;
+        CardView cardView = (CardView) a_2.h(inflate, 2131361868);
+        if (cardView != null) {
+            missingId = 2131362193;
+            RecyclerView recyclerView = (RecyclerView) a_2.h(inflate, 2131362193);
+            if (recyclerView != null) {
+                missingId = 2131362207;
+                FrameLayout frameLayout = (FrameLayout) a_2.h(inflate, 2131362207);
+                if (frameLayout != null) {
+                    missingId = 2131362369;
+                    LinearLayout linearLayout = (LinearLayout) a_2.h(inflate, 2131362369);
+                    if (linearLayout != null) {
+                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                        this.binding = new EntryListBinding(constraintLayout, cardView, recyclerView, frameLayout, linearLayout);
+                        e_2.d(constraintLayout, "getRoot(...)");
+                        this.viewModel = (UserViewModel) new b_2(this, new b_2(UserDatabase.Companion.getDatabase(G()).userDao())).v(UserViewModel.class);
+                        this.adapter = new EntryAdapter();
+                        EntryListBinding entryListBinding = this.binding;
+                        if (entryListBinding == null) {
+                            e_2.g("binding");
+                            throw null;
+                        }
+                        ((RecyclerView) entryListBinding.recyclerView).setAdapter(this.adapter);
+                        EntryListBinding entryListBinding2 = this.binding;
+                        if (entryListBinding2 == null) {
+                            e_2.g("binding");
+                            throw null;
+                        }
+                        RecyclerView listView = (RecyclerView) entryListBinding2.recyclerView;
+                        G();
+                        listView.setLayoutManager(new LinearLayoutManager(1));
+                        UserViewModel userViewModel = this.viewModel;
+                        if (userViewModel == null) {
+                            e_2.g("viewModel");
+                            throw null;
+                        }
+                        UserDao userDao = userViewModel.userDao;
+
+                        // Reuse a pooled query object when one is free, otherwise create a new one.
+                        TreeMap queryPool = o_2.e;
+                        o_2 query = null;
+                        synchronized (queryPool) {
+                            // ceilingEntry(0) takes the entry with the smallest key of at least 0.
+                            // Removing it inside the same lock keeps two threads from taking the
+                            // same pooled object.
+                            Map.Entry entry = queryPool.ceilingEntry(0);
+                            if (entry != null) {
+                                queryPool.remove(entry.getKey());
+                                query = (o_2) entry.getValue();
+                                // The statement is written in both the reused and the new path, so
+                                // a pooled object never keeps an earlier query.
+                                query.a = "SELECT * FROM user_table";
+                            }
+                        }
+                        // Reached when the pool is empty or holds no key of at least 0.
+                        if (query == null) {
+                            query = new o_2();
+                            query.a = "SELECT * FROM user_table";
+                        }
+
+                        j_2 tracker = ((UserDatabase_Impl) userDao.database).invalidationTracker;
+                        String[] tableNames = {"user_table"};
+                        UserQueryCallable callable = new UserQueryCallable(userDao, query);
+                        String[] resolvedTables = tracker.c(tableNames);
+                        // Every resolved name must be known to the tracker. Lowercasing with
+                        // Locale.US keeps the key the same under any device locale. An unknown
+                        // table fails here, before the live data is built.
+                        for (String table : resolvedTables) {
+                            Map tableIds = tracker.d;
+                            String lowerTable = table.toLowerCase(Locale.US);
+                            if (!tableIds.containsKey(lowerTable)) {
+                                throw new IllegalArgumentException("There is no table with name ".concat(table));
+                            }
+                        }
+                        UserDao container = tracker.j;
+                        UserDatabase_Impl database = (UserDatabase_Impl) container.database;
+                        // The live data is built from the resolved names, not from tableNames.
+                        i0.r_2 liveData = new i0.r_2(database, container, callable, resolvedTables);
+
+                        S_2 owner = this.N;
+                        if (owner == null) {
+                            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
+                        }
+                        LiveDataObserver liveDataObserver = new LiveDataObserver(2, this);
+                        ObserverWrapper observerWrapper = new ObserverWrapper(liveDataObserver);
+                        x_2.a("observe");
+                        owner.f();
+                        // Register the observer only while the view lifecycle is not destroyed.
+                        if (owner.c.c != l_2.DESTROYED) {
+                            v_2 boundObserver = new v_2(liveData, owner, observerWrapper);
+                            f_2 observers = liveData.b;
+                            // The lookup uses ObserverWrapper.equals. A second registration of the
+                            // same LiveDataObserver finds the existing entry instead of adding
+                            // another.
+                            c_2 existing = observers.a(observerWrapper);
+                            Object previous;
+                            if (existing != null) {
+                                previous = existing.b;
+                            } else {
+                                // New entries go on the tail of a doubly linked list. The old
+                                // tail's c points to the new node and the node's d points back. An
+                                // empty list makes the node both head a and tail b. d is increased
+                                // once per added node.
+                                c_2 added = new c_2(observerWrapper, boundObserver);
+                                observers.d++;
+                                c_2 last = observers.b;
+                                if (last == null) {
+                                    observers.a = added;
+                                    observers.b = added;
+                                } else {
+                                    last.c = added;
+                                    added.d = last;
+                                    observers.b = added;
+                                }
+                                previous = null;
+                            }
+                            w_2 previousWrapper = (w_2) previous;
+                            // An observer that is already registered must be bound to the same
+                            // owner. One bound to another owner is rejected.
+                            if (previousWrapper != null && !previousWrapper.d(owner)) {
+                                throw new IllegalArgumentException("Cannot add the same observer with different lifecycles");
+                            }
+                            // Only a newly added observer is attached to the owner's lifecycle, so
+                            // registering it again does not attach it twice.
+                            if (previousWrapper == null) {
+                                owner.f();
+                                owner.c.a(boundObserver);
+                            }
+                        }
+
+                        EntryListBinding entryListBinding3 = this.binding;
+                        if (entryListBinding3 == null) {
+                            e_2.g("binding");
+                            throw null;
+                        }
+                        ((CardView) entryListBinding3.cardView).setOnClickListener(new ClickHandler(4, this));
+                        EntryListBinding entryListBinding4 = this.binding;
+                        if (entryListBinding4 == null) {
+                            e_2.g("binding");
+                            throw null;
+                        }
+                        ((LinearLayout) entryListBinding4.linearLayout).setVisibility(View.VISIBLE);
+                        EntryListBinding entryListBinding5 = this.binding;
+                        if (entryListBinding5 == null) {
+                            e_2.g("binding");
+                            throw null;
+                        }
+                        ((FrameLayout) entryListBinding5.frameLayout).setVisibility(View.VISIBLE);
+                        EntryListBinding entryListBinding6 = this.binding;
+                        if (entryListBinding6 == null) {
+                            e_2.g("binding");
+                            throw null;
+                        }
+                        // Disable all touchable views until the list is loaded.
+                        for (View touchable : ((ConstraintLayout) entryListBinding6.rootLayout).getTouchables()) {
+                            touchable.setEnabled(false);
+                        }
+                        return constraintLayout;
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+}

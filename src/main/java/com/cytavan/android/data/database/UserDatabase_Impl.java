@@ -1,0 +1,77 @@
+package com.cytavan.android.data.database;
+
+import A.b_2;
+
+import C0.h_2;
+
+import V1.UserDao;
+
+import android.content.Context;
+
+import i0.j_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import l0.a_2;
+
+public final class UserDatabase_Impl extends UserDatabase {
+    public volatile UserDao _userDao;
+
+    @Override
+    public final j_2 createInvalidationTracker() {
+        // Only user_table is tracked. EntryListFragment queries that same table name.
+        return new j_2(this, new HashMap(0), new HashMap(0), new String[]{"user_table"});
+    }
+
+    @Override
+    public final a_2 createOpenHelper(f.c_2 configuration) {
+        h_2 openHelperCallback = new h_2(configuration, new b_2(21, this));
+        Context context = configuration.c;
+        // The database file is named user_database and opened with the context from the
+        // configuration.
+        return new m0.h_2(context, "user_database", openHelperCallback);
+    }
+
+    @Override
+    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+        // No automatic migrations and no required specs. Each call returns a new, empty
+        // collection.
+        return new ArrayList<>();
+    }
+
+    @Override
+    public final Set getRequiredAutoMigrationSpecs() {
+        return new HashSet();
+    }
+
+    @Override
+    public final Map getTypeConverters() {
+        HashMap hashMap = new HashMap();
+        hashMap.put(UserDao.class, Collections.emptyList());
+        return hashMap;
+    }
+
+    @Override
+    public final UserDao userDao() {
+        UserDao userDao;
+        // Double-checked locking: the volatile field lets the fast path skip the lock, and the
+        // second check inside it keeps two threads from each creating a UserDao.
+        if (this._userDao != null) {
+            return this._userDao;
+        }
+        synchronized (this) {
+            if (this._userDao == null) {
+                this._userDao = new UserDao(this, 0);
+            }
+            userDao = this._userDao;
+        }
+        return userDao;
+    }
+}
