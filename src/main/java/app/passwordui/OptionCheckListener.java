@@ -26,7 +26,7 @@ public final class OptionCheckListener implements CompoundButton.OnCheckedChange
         // Unchecks are stored too, so a false entry replaces an earlier true.
         passwordFragment.optionStates.put(Integer.valueOf(i), Boolean.valueOf(z));
         // The fragment is notified only when the chip becomes checked, not when it is unchecked.
-        if (i == 2131362067 || i == 2131362066 || i == 2131362264 || i == 2131362187 || i == 2131361875) {
+        if (i == 2131362067 || i == 2131362066 || i == 2131362567 || i == 2131362264 || i == 2131362187 || i == 2131361875) {
             if(z){
                 passwordFragment.onOptionChanged(i);
             }

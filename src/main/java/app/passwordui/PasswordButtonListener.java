@@ -101,7 +101,7 @@ public final class PasswordButtonListener implements View.OnClickListener {
                 boolean avoidAmbiguous = avoidAmbiguousState != null ? avoidAmbiguousState : false;
                 Boolean passphraseState = (Boolean) linkedHashMap.get(2131362187);
                 boolean usePassphrase = passphraseState != null ? passphraseState : false;
-                Boolean digitsState = (Boolean) linkedHashMap.get(2131362066);
+                Boolean digitsState = (Boolean) linkedHashMap.get(2131362567);
                 boolean useDigits = digitsState != null ? digitsState : false;
                 Boolean allSymbolsState = (Boolean) linkedHashMap.get(2131361875);
                 boolean useAll = allSymbolsState != null ? allSymbolsState : false;
@@ -149,7 +149,7 @@ public final class PasswordButtonListener implements View.OnClickListener {
                     throw null;
                 }
                 // Without passphrase this is a character count. With passphrase it is the number
-                // of loop rounds over the word list. At 0 the password is empty and the entropy is
+                // of words. At 0 the password is empty and the entropy is
                 // 0, since pow(n, 0) is 1 and log 1 is 0.
                 int length = progressBar2.getProgress();
                 String password;
@@ -157,10 +157,11 @@ public final class PasswordButtonListener implements View.OnClickListener {
                 int entropyBits;
                 if (!usePassphrase) {
                     StringBuilder charsetBuilder = new StringBuilder();
-                    // Either flag adds both of the same two strings, so uppercase and lowercase
-                    // share one pool.
-                    if (useUppercase || useLowercase) {
+                    // Each case flag adds only its own alphabet.
+                    if (useUppercase) {
                         charsetBuilder.append(passwordFragment.getString(2131951891));
+                    }
+                    if (useLowercase) {
                         charsetBuilder.append(passwordFragment.getString(2131951740));
                     }
                     if (useDigits) {
@@ -177,8 +178,11 @@ public final class PasswordButtonListener implements View.OnClickListener {
                     }
                     String charset = charsetBuilder.append(customSet).toString();
                     q2.e_2.d(charset, "StringBuilder().apply(builderAction).toString()");
+                    // Each of the look-alike characters is removed from the pool.
                     if (avoidAmbiguous) {
-                        g.P(charset, "1IlO0", "");
+                        for (char ambiguous : "1IlO0".toCharArray()) {
+                            charset = g.P(charset, String.valueOf(ambiguous), "");
+                        }
                     }
                     // bits of entropy: log2(charset size ^ length)
                     entropyBits = (int) (Math.log(Math.pow(charset.length(), length)) / r2.a_2.a);
@@ -218,13 +222,11 @@ public final class PasswordButtonListener implements View.OnClickListener {
                     Random secureRandom = new SecureRandom();
                     for (int i = 0; i < length; i++) {
                         int index = secureRandom.nextInt(stringArray2.length);
-                        if (i > 0) {
-                            String word = stringArray2[index];
-                            q2.e_2.d(word, "get(...)");
-                            // Spaces are removed from each word before it is joined, with no
-                            // separator.
-                            stringBuilder.append(g.P(word, " ", ""));
-                        }
+                        String word = stringArray2[index];
+                        q2.e_2.d(word, "get(...)");
+                        // Spaces are removed from each word before it is joined, with no
+                        // separator.
+                        stringBuilder.append(g.P(word, " ", ""));
                     }
                     password = stringBuilder.toString();
                     q2.e_2.d(password, "StringBuilder().apply(builderAction).toString()");

@@ -138,10 +138,10 @@ public final class EntryListFragment extends r_2 {
                                 throw new IllegalArgumentException("There is no table with name ".concat(table));
                             }
                         }
-                        UserDao container = tracker.j;
-                        UserDatabase_Impl database = (UserDatabase_Impl) container.database;
+                        UserDao liveDataContainer = tracker.j;
+                        UserDatabase_Impl database = (UserDatabase_Impl) liveDataContainer.database;
                         // The live data is built from the resolved names, not from tableNames.
-                        i0.r_2 liveData = new i0.r_2(database, container, callable, resolvedTables);
+                        i0.r_2 liveData = new i0.r_2(database, liveDataContainer, callable, resolvedTables);
 
                         S_2 owner = this.N;
                         if (owner == null) {

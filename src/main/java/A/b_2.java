@@ -1,0 +1,63 @@
+package A;
+
+import U1.UserViewModel;
+
+import V1.UserDao;
+
+import Z.r_2;
+
+import android.app.Activity;
+
+import java.util.HashMap;
+
+/**
+ * Merged class. (11, activity): the splash screen's installer below API 31; (21, database): the
+ * open helper's delegate that creates the tables; (owner, factory): a view-model provider;
+ * (dao): the UserViewModel factory.
+ */
+public class b_2 {
+    public final Object target;
+    public final b_2 factory;
+
+    /** The index only tells the merged uses apart; each has its own method. */
+    public b_2(int index, Object target) {
+        this.target = target;
+        this.factory = null;
+    }
+
+    public b_2(r_2 owner, b_2 factory) {
+        this.target = owner;
+        this.factory = factory;
+    }
+
+    public b_2(UserDao userDao) {
+        this.target = userDao;
+        this.factory = null;
+    }
+
+    /** Installs the splash screen: the activity leaves its launch theme for the app's theme. */
+    public final void w() {
+        Activity activity = (Activity) target;
+        activity.setTheme(activity.getApplicationInfo().theme);
+    }
+
+    /** The owner's view model of the class, created by the factory on first request. */
+    public final Object v(Class modelClass) {
+        HashMap models = ((r_2) target).viewModelStore.map;
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName();
+        Object model = models.get(key);
+        if (!modelClass.isInstance(model)) {
+            model = factory.create();
+            models.put(key, model);
+        }
+        return model;
+    }
+
+    public final Object create() {
+        return new UserViewModel((UserDao) target);
+    }
+
+    public final void createAllTables(m0.c_2 db) {
+        db.delegate.execSQL("CREATE TABLE IF NOT EXISTS `user_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `account` TEXT NOT NULL, `username` TEXT NOT NULL, `password` TEXT NOT NULL)");
+    }
+}

@@ -1,0 +1,51 @@
+package C1;
+
+import A.AccountEditBinding;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import app.ui.AccountEditFragment;
+import app.ui.EntryListFragment;
+
+import com.cytavan.android.MainActivity;
+import com.cytavan.android.data.database.User;
+
+import V1.UserDao;
+
+/** Merged click listener. 3: the account edit screen's save card; 4: the entry list's add card. */
+public final class ClickHandler implements View.OnClickListener {
+    public final int index;
+    public final Object owner;
+
+    public ClickHandler(int index, Object owner) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (index) {
+            case 3: {
+                AccountEditFragment fragment = (AccountEditFragment) owner;
+                AccountEditBinding binding = fragment.binding;
+                String account = ((EditText) binding.editText).getText().toString();
+                String username = ((EditText) binding.editText2).getText().toString();
+                String password = ((EditText) binding.editText3).getText().toString();
+                if (TextUtils.isEmpty(account) || TextUtils.isEmpty(username) || TextUtils.isEmpty(password)) {
+                    Toast.makeText(fragment.G(), "Please fill in all fields", 0).show();
+                    return;
+                }
+                User user = new User(0, account, username, password);
+                UserDao userDao = fragment.viewModel.userDao;
+                userDao.database.queryExecutor.execute(() -> userDao.insert(user));
+                ((MainActivity) fragment.getActivity()).showFragment(new EntryListFragment());
+                return;
+            }
+            default:
+                ((MainActivity) ((EntryListFragment) owner).getActivity()).showFragment(new AccountEditFragment());
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package V1;
+
+import android.database.sqlite.SQLiteStatement;
+
+import com.cytavan.android.data.database.User;
+import com.cytavan.android.data.database.UserDatabase;
+
+/** Merged class. 0: the DAO of user_table; 1: the invalidation tracker's live-data container. */
+public final class UserDao {
+    public final UserDatabase database;
+    public final int index;
+
+    public UserDao(UserDatabase database, int index) {
+        this.database = database;
+        this.index = index;
+    }
+
+    public final void insert(User user) {
+        database.assertNotMainThread();
+        database.assertNotSuspendingTransaction();
+        m0.c_2 db = database.getOpenHelper().e();
+        db.delegate.beginTransaction();
+        try {
+            SQLiteStatement statement = db.delegate.compileStatement("INSERT OR ABORT INTO `user_table` (`account`,`username`,`password`) VALUES (?,?,?)");
+            statement.bindString(1, user.account);
+            statement.bindString(2, user.username);
+            statement.bindString(3, user.password);
+            statement.executeInsert();
+            db.delegate.setTransactionSuccessful();
+        } finally {
+            database.initInvalidationTracker();
+        }
+    }
+}

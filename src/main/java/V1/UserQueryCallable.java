@@ -1,0 +1,39 @@
+package V1;
+
+import android.database.Cursor;
+
+import com.cytavan.android.data.database.User;
+
+import i0.o_2;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/** Runs the query on user_table and maps each row to a User. */
+public final class UserQueryCallable implements Callable {
+    public final UserDao userDao;
+    public final o_2 query;
+
+    public UserQueryCallable(UserDao userDao, o_2 query) {
+        this.userDao = userDao;
+        this.query = query;
+    }
+
+    @Override
+    public final Object call() {
+        Cursor cursor = userDao.database.query(query);
+        try {
+            int id = cursor.getColumnIndexOrThrow("id");
+            int account = cursor.getColumnIndexOrThrow("account");
+            int username = cursor.getColumnIndexOrThrow("username");
+            int password = cursor.getColumnIndexOrThrow("password");
+            ArrayList users = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                users.add(new User(cursor.getInt(id), cursor.getString(account), cursor.getString(username), cursor.getString(password)));
+            }
+            return users;
+        } finally {
+            cursor.close();
+        }
+    }
+}

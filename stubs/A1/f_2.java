@@ -1,0 +1,23 @@
+package A1;
+
+import app.compat.FullyDrawnExecutor;
+
+/** Stand-in for a merged Runnable; the app only uses 7: run the executor's pending task once. */
+public final class f_2 implements Runnable {
+    public final int index;
+    public final FullyDrawnExecutor executor;
+
+    public f_2(int index, FullyDrawnExecutor executor) {
+        this.index = index;
+        this.executor = executor;
+    }
+
+    @Override
+    public final void run() {
+        Runnable task = executor.pendingRunnable;
+        if (task != null) {
+            task.run();
+            executor.pendingRunnable = null;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package O1;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/** Stand-in for androidx's ViewBindings. */
+public final class a_2 {
+    /** The view with the id among the root's descendants, or null. */
+    public static View h(View rootView, int id) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) rootView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View view = group.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+}

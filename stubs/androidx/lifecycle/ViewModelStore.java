@@ -1,0 +1,12 @@
+package androidx.lifecycle;
+
+import java.util.HashMap;
+
+/** Stand-in for androidx's ViewModelStore: view models by key, until a() clears them. */
+public final class ViewModelStore {
+    public final HashMap map = new HashMap();
+
+    public final void a() {
+        map.clear();
+    }
+}

@@ -1,0 +1,57 @@
+package i0;
+
+import V1.UserDao;
+
+import com.cytavan.android.data.database.UserDatabase;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Stand-in for Room's InvalidationTracker. Room's per-table change log is left out: after a write
+ * transaction ends, n tells every observer that its tracked tables changed.
+ */
+public final class j_2 {
+    public final UserDatabase a;
+    /** Table name, lower case, to table id. */
+    public final Map d = new LinkedHashMap();
+    public final Map viewTables;
+    /** Set while a refresh is queued. */
+    public final AtomicBoolean f = new AtomicBoolean(false);
+    public final UserDao j;
+    public final Set observers = new CopyOnWriteArraySet();
+    public final Runnable n = () -> {
+        f.set(false);
+        for (Object observer : observers) {
+            ((Runnable) observer).run();
+        }
+    };
+
+    public j_2(UserDatabase database, Map shadowTables, Map viewTables, String... tableNames) {
+        this.a = database;
+        this.viewTables = viewTables;
+        for (int i = 0; i < tableNames.length; i++) {
+            d.put(tableNames[i].toLowerCase(Locale.US), i);
+        }
+        this.j = new UserDao(database, 1);
+    }
+
+    /** The tables behind the names, with each view replaced by the tables it reads. */
+    public final String[] c(String[] names) {
+        LinkedHashSet tables = new LinkedHashSet();
+        for (String name : names) {
+            Set viewSources = (Set) viewTables.get(name.toLowerCase(Locale.US));
+            if (viewSources != null) {
+                tables.addAll(viewSources);
+            } else {
+                tables.add(name);
+            }
+        }
+        return (String[]) tables.toArray(new String[0]);
+    }
+}

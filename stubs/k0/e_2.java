@@ -1,0 +1,46 @@
+package k0;
+
+import android.os.Bundle;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+/**
+ * Stand-in for androidx's SavedStateRegistry: each provider registered with b() saves a bundle
+ * under its key, and consume() hands a restored bundle back once.
+ */
+public final class e_2 {
+    private static final String KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
+    public final LinkedHashMap providers = new LinkedHashMap();
+    public Bundle restoredState;
+
+    public final void b(String key, Supplier provider) {
+        providers.put(key, provider);
+    }
+
+    public final Bundle consume(String key) {
+        if (restoredState == null) {
+            return null;
+        }
+        Bundle state = restoredState.getBundle(key);
+        restoredState.remove(key);
+        return state;
+    }
+
+    public final void restore(Bundle savedInstanceState) {
+        restoredState = savedInstanceState == null ? null : savedInstanceState.getBundle(KEY);
+    }
+
+    public final void save(Bundle outState) {
+        Bundle components = new Bundle();
+        if (restoredState != null) {
+            components.putAll(restoredState);
+        }
+        for (Object entry : providers.entrySet()) {
+            Map.Entry provider = (Map.Entry) entry;
+            components.putBundle((String) provider.getKey(), (Bundle) ((Supplier) provider.getValue()).get());
+        }
+        outState.putBundle(KEY, components);
+    }
+}

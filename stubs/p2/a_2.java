@@ -1,0 +1,6 @@
+package p2;
+
+/** Stand-in for Kotlin's Function0. */
+public interface a_2 {
+    Object c();
+}
