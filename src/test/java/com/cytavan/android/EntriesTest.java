@@ -6,6 +6,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,7 @@ import i0.o_2;
 
 import java.util.ArrayDeque;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +47,11 @@ public class EntriesTest {
                 databaseTasks.add(task);
             }
         };
+    }
+
+    @After
+    public void closeDatabase() {
+        ((SQLiteOpenHelper) database.getOpenHelper()).close();
     }
 
     private void runDatabaseTasks() throws InterruptedException {

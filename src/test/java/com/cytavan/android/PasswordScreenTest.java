@@ -14,7 +14,6 @@ import android.widget.Checkable;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.cytavan.android.data.database.UserDatabase;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +31,6 @@ public class PasswordScreenTest {
 
     @Before
     public void start() {
-        UserDatabase.instance = null;
         activity = Robolectric.setupActivity(MainActivity.class);
     }
 

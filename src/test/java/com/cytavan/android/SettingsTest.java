@@ -11,7 +11,6 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.cytavan.android.data.database.UserDatabase;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.ServerSocket;
@@ -31,7 +30,6 @@ public class SettingsTest {
 
     @Before
     public void start() {
-        UserDatabase.instance = null;
         activity = Robolectric.setupActivity(MainActivity.class);
         ((ViewGroup) activity.findViewById(2131361898)).getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
