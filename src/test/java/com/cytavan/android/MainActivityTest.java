@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -22,6 +23,7 @@ import com.cytavan.android.data.database.UserDatabase;
 
 import java.util.ArrayList;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +39,11 @@ public class MainActivityTest {
     public void start() {
         UserDatabase.instance = null;
         controller = Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    @After
+    public void closeDatabase() {
+        ((SQLiteOpenHelper) UserDatabase.instance.getOpenHelper()).close();
     }
 
     private Object shownFragment() {
