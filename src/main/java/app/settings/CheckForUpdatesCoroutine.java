@@ -9,6 +9,8 @@ import e2.f_2;
 
 import j2.h_2;
 
+import java.math.BigInteger;
+
 import p2.p_2;
 
 /**
@@ -45,7 +47,7 @@ public final class CheckForUpdatesCoroutine extends h_2 implements p_2 {
         // the failure toast.
         if (latestVersion == null || this.fragment.installedVersion == null) {
             Toast.makeText(this.fragment.G(), "Unable to check for updates", 0).show();
-        } else if (latestVersion.compareTo(this.fragment.installedVersion) > 0) {
+        } else if (compareVersions(latestVersion, this.fragment.installedVersion) > 0) {
             String packageName = this.fragment.G().getPackageName();
             Uri parse = Uri.parse("market://details?id=" + packageName);
             Uri parse2 = Uri.parse("https://play.google.com/store/apps/details?id=" + packageName);
@@ -58,5 +60,23 @@ public final class CheckForUpdatesCoroutine extends h_2 implements p_2 {
             Toast.makeText(this.fragment.G(), "Your app is up to date!", 0).show();
         }
         return f_2.c;
+    }
+
+    /**
+     * Compares dotted versions part by part: numbers by value, so 1.10 is after 1.9, other parts as
+     * text. When one is a prefix of the other, the longer one is later.
+     */
+    private static int compareVersions(String latest, String installed) {
+        String[] latestParts = latest.split("\\.");
+        String[] installedParts = installed.split("\\.");
+        for (int i = 0; i < latestParts.length && i < installedParts.length; i++) {
+            String a = latestParts[i];
+            String b = installedParts[i];
+            int order = a.matches("\\d+") && b.matches("\\d+") ? new BigInteger(a).compareTo(new BigInteger(b)) : a.compareTo(b);
+            if (order != 0) {
+                return order;
+            }
+        }
+        return Integer.compare(latestParts.length, installedParts.length);
     }
 }

@@ -31,6 +31,8 @@ public class SettingsTest {
     @Before
     public void start() {
         activity = Robolectric.setupActivity(MainActivity.class);
+        // Read by the settings screen as the installed version; 1.10 is newer only by number.
+        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName()).versionName = "1.9";
         ((ViewGroup) activity.findViewById(2131361898)).getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -102,10 +104,10 @@ public class SettingsTest {
 
     @Test
     public void updateCheckComparesTheStoreVersion() throws Exception {
-        checkAgainst("1.1");
+        checkAgainst("1.10");
         assertEquals("market://details?id=com.cytavan.android", started().getDataString());
 
-        checkAgainst("1.0");
+        checkAgainst("1.9");
         assertEquals("Your app is up to date!", ShadowToast.getTextOfLatestToast());
         checkAgainst("");
         assertEquals("Unable to check for updates", ShadowToast.getTextOfLatestToast());
