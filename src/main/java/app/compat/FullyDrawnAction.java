@@ -2,12 +2,12 @@ package app.compat;
 
 import f.j_2;
 
-import p2.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action whose only effect is reportFullyDrawn; it always returns null.
  */
-public final class FullyDrawnAction implements a_2 {
+public final class FullyDrawnAction implements Function0 {
     public final j_2 activity;
 
     public FullyDrawnAction(j_2 componentActivity) {
@@ -15,7 +15,7 @@ public final class FullyDrawnAction implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         this.activity.reportFullyDrawn();
         return null;
     }

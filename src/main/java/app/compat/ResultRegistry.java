@@ -10,6 +10,8 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlin.random.Random;
+
 /**
  * Maps result keys to request codes both ways and holds results until a callback for their key
  * exists.
@@ -61,7 +63,7 @@ public final class ResultRegistry {
         Integer num = (Integer) keyToRequestCode.get(key);
         if (num == null) {
             // Picks a random request code from 65536 upwards that is not yet taken
-            int nextInt = s2.d.b.a().nextInt(2147418112);
+            int nextInt = Random.Default.nextInt(2147418112);
             while (true) {
                 int requestCode = nextInt + 65536;
                 if (!requestCodeToKey.containsKey(requestCode)) {
@@ -69,7 +71,7 @@ public final class ResultRegistry {
                     keyToRequestCode.put(key, requestCode);
                     break;
                 }
-                nextInt = s2.d.b.a().nextInt(2147418112);
+                nextInt = Random.Default.nextInt(2147418112);
             }
         }
 

@@ -4,6 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Any edit to the watched text hides the feedback, so an old message never stays beside changed
  * input.
@@ -25,7 +27,7 @@ public final class FeedbackResetWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         View view = this.fragment.feedbackTextView;
         if (view == null) {
-            q2.e_2.g("feedbackTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("feedbackTextView");
             throw null;
         }
         view.setVisibility(8);

@@ -3,6 +3,8 @@ package app.passwordui;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps the length label in step with the slider.
  */
@@ -22,7 +24,7 @@ public final class LengthSeekListener implements SeekBar.OnSeekBarChangeListener
     @Override
     public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
         String string = this.fragment.getResources().getString(2131951852, Integer.valueOf(i));
-        q2.e_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.lengthLabel.setText(string);
     }
 

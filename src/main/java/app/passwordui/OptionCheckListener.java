@@ -5,6 +5,8 @@ import android.widget.CompoundButton;
 
 import com.google.android.material.chip.Chip;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Records each option chip's state under its view id. These ids are the keys
  * PasswordButtonListener reads back.
@@ -21,7 +23,7 @@ public final class OptionCheckListener implements CompoundButton.OnCheckedChange
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         PasswordFragment passwordFragment = this.fragment;
-        q2.e_2.e(passwordFragment, "this$0");
+        Intrinsics.checkNotNullParameter(passwordFragment, "this$0");
         int i = this.viewId;
         // Unchecks are stored too, so a false entry replaces an earlier true.
         passwordFragment.optionStates.put(Integer.valueOf(i), Boolean.valueOf(z));

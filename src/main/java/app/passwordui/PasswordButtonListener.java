@@ -19,7 +19,10 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Random;
 
-import x2.g;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the three form buttons of PasswordFragment. The mode value fixed at construction picks
@@ -45,50 +48,50 @@ public final class PasswordButtonListener implements View.OnClickListener {
         final PasswordFragment passwordFragment = this.fragment;
         switch (mode) {
             case 0: {
-                q2.e_2.e(passwordFragment, "this$0");
+                Intrinsics.checkNotNullParameter(passwordFragment, "this$0");
                 EditText editText = passwordFragment.passwordDisplayEditText;
                 if (editText == null) {
-                    q2.e_2.g("passwordDisplayEditText");
+                    Intrinsics.throwUninitializedPropertyAccessException("passwordDisplayEditText");
                     throw null;
                 }
                 editText.getText().clear();
                 ProgressBar progressBar = passwordFragment.passwordLengthSlider;
                 if (progressBar == null) {
-                    q2.e_2.g("passwordLengthSlider");
+                    Intrinsics.throwUninitializedPropertyAccessException("passwordLengthSlider");
                     throw null;
                 }
                 // Puts the slider back to the fragment's passwordLength field, not to zero.
                 progressBar.setProgress(passwordFragment.passwordLength);
                 ChipGroup chipGroup = passwordFragment.passwordOptionsChipGroup;
                 if (chipGroup == null) {
-                    q2.e_2.g("passwordOptionsChipGroup");
+                    Intrinsics.throwUninitializedPropertyAccessException("passwordOptionsChipGroup");
                     throw null;
                 }
                 // reset the chip selection
                 chipGroup.h.b();
                 View strengthIndicator = passwordFragment.passwordStrengthIndicator;
                 if (strengthIndicator == null) {
-                    q2.e_2.g("passwordStrengthIndicator");
+                    Intrinsics.throwUninitializedPropertyAccessException("passwordStrengthIndicator");
                     throw null;
                 }
                 // 8 is View.GONE, so the indicator also gives up its layout space.
                 strengthIndicator.setVisibility(8);
                 View feedbackView = passwordFragment.feedbackTextView;
                 if (feedbackView == null) {
-                    q2.e_2.g("feedbackTextView");
+                    Intrinsics.throwUninitializedPropertyAccessException("feedbackTextView");
                     throw null;
                 }
                 feedbackView.setVisibility(8);
                 EditText editText2 = passwordFragment.customCharacterSetEditText;
                 if (editText2 == null) {
-                    q2.e_2.g("customCharacterSetEditText");
+                    Intrinsics.throwUninitializedPropertyAccessException("customCharacterSetEditText");
                     throw null;
                 }
                 editText2.getText().clear();
                 break;
             }
             case 1: {
-                q2.e_2.e(passwordFragment, "this$0");
+                Intrinsics.checkNotNullParameter(passwordFragment, "this$0");
                 LinkedHashMap linkedHashMap = passwordFragment.optionStates;
                 // An option that was never toggled has no entry and counts as off.
                 Boolean uppercaseState = (Boolean) linkedHashMap.get(2131362067);
@@ -107,13 +110,13 @@ public final class PasswordButtonListener implements View.OnClickListener {
                 boolean useAll = allSymbolsState != null ? allSymbolsState : false;
                 EditText editText3 = passwordFragment.customCharacterSetEditText;
                 if (editText3 == null) {
-                    q2.e_2.g("customCharacterSetEditText");
+                    Intrinsics.throwUninitializedPropertyAccessException("customCharacterSetEditText");
                     throw null;
                 }
                 String customSet = editText3.getText().toString();
                 View strengthIndicator = passwordFragment.passwordStrengthIndicator;
                 if (strengthIndicator == null) {
-                    q2.e_2.g("passwordStrengthIndicator");
+                    Intrinsics.throwUninitializedPropertyAccessException("passwordStrengthIndicator");
                     throw null;
                 }
                 strengthIndicator.setVisibility(0);
@@ -121,13 +124,13 @@ public final class PasswordButtonListener implements View.OnClickListener {
                 // The strength indicator stays visible because it was made visible just above.
                 if (!useUppercase && !useLowercase && !useDigits && !usePassphrase && !useSymbols && !useAll && customSet.length() == 0) {
                     String string = passwordFragment.getString(2131951875);
-                    q2.e_2.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     passwordFragment.showFeedback(string, -65536);
                     break;
                 }
                 View feedbackView = passwordFragment.feedbackTextView;
                 if (feedbackView == null) {
-                    q2.e_2.g("feedbackTextView");
+                    Intrinsics.throwUninitializedPropertyAccessException("feedbackTextView");
                     throw null;
                 }
                 feedbackView.setVisibility(8);
@@ -145,7 +148,7 @@ public final class PasswordButtonListener implements View.OnClickListener {
                 }
                 ProgressBar progressBar2 = passwordFragment.passwordLengthSlider;
                 if (progressBar2 == null) {
-                    q2.e_2.g("passwordLengthSlider");
+                    Intrinsics.throwUninitializedPropertyAccessException("passwordLengthSlider");
                     throw null;
                 }
                 // Without passphrase this is a character count. With passphrase it is the number
@@ -177,15 +180,15 @@ public final class PasswordButtonListener implements View.OnClickListener {
                         charsetBuilder.append("!@#$%^&*()_+-=[]{}|;:'\",.<>?");
                     }
                     String charset = charsetBuilder.append(customSet).toString();
-                    q2.e_2.d(charset, "StringBuilder().apply(builderAction).toString()");
+                    Intrinsics.checkNotNullExpressionValue(charset, "StringBuilder().apply(builderAction).toString()");
                     // Each of the look-alike characters is removed from the pool.
                     if (avoidAmbiguous) {
                         for (char ambiguous : "1IlO0".toCharArray()) {
-                            charset = g.P(charset, String.valueOf(ambiguous), "");
+                            charset = StringsKt.replace(charset, String.valueOf(ambiguous), "", false);
                         }
                     }
                     // bits of entropy: log2(charset size ^ length)
-                    entropyBits = (int) (Math.log(Math.pow(charset.length(), length)) / r2.a_2.a);
+                    entropyBits = (int) MathKt.log2(Math.pow(charset.length(), length));
                     StringBuilder passwordBuilder = new StringBuilder();
                     // Characters are drawn uniformly and independently from the whole charset
                     // string.
@@ -194,7 +197,7 @@ public final class PasswordButtonListener implements View.OnClickListener {
                         passwordBuilder.append(charset.charAt(secureRandom.nextInt(charset.length())));
                     }
                     password = passwordBuilder.toString();
-                    q2.e_2.d(password, "StringBuilder().apply(builderAction).toString()");
+                    Intrinsics.checkNotNullExpressionValue(password, "StringBuilder().apply(builderAction).toString()");
                     // first level whose bound covers the entropy, else the last level
                     List strengthLevels = passwordFragment.strengthLevels;
                     Iterator iterator = strengthLevels.iterator();
@@ -213,25 +216,25 @@ public final class PasswordButtonListener implements View.OnClickListener {
                         if (strengthLevels.isEmpty()) {
                             throw new NoSuchElementException("List is empty.");
                         }
-                        strengthLevel = (StrengthLevel) strengthLevels.get(f2.g.E(strengthLevels));
+                        strengthLevel = (StrengthLevel) strengthLevels.get(CollectionsKt.getLastIndex(strengthLevels));
                     }
                 } else {
                     String[] stringArray2 = passwordFragment.getResources().getStringArray(2130903040);
-                    q2.e_2.d(stringArray2, "getStringArray(...)");
+                    Intrinsics.checkNotNullExpressionValue(stringArray2, "getStringArray(...)");
                     StringBuilder stringBuilder = new StringBuilder();
                     Random secureRandom = new SecureRandom();
                     for (int i = 0; i < length; i++) {
                         int index = secureRandom.nextInt(stringArray2.length);
                         String word = stringArray2[index];
-                        q2.e_2.d(word, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(word, "get(...)");
                         // Spaces are removed from each word before it is joined, with no
                         // separator.
-                        stringBuilder.append(g.P(word, " ", ""));
+                        stringBuilder.append(StringsKt.replace(word, " ", "", false));
                     }
                     password = stringBuilder.toString();
-                    q2.e_2.d(password, "StringBuilder().apply(builderAction).toString()");
+                    Intrinsics.checkNotNullExpressionValue(password, "StringBuilder().apply(builderAction).toString()");
                     String levelLabel = passwordFragment.getString(2131951781);
-                    q2.e_2.d(levelLabel, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(levelLabel, "getString(...)");
                     // A passphrase always reports this fixed label and color with 0 bits, whatever
                     // the word count.
                     strengthLevel = new StrengthLevel(0, -65536, levelLabel);
@@ -239,21 +242,21 @@ public final class PasswordButtonListener implements View.OnClickListener {
                 }
                 TextView passwordView = passwordFragment.passwordDisplayEditText;
                 if (passwordView == null) {
-                    q2.e_2.g("passwordDisplayEditText");
+                    Intrinsics.throwUninitializedPropertyAccessException("passwordDisplayEditText");
                     throw null;
                 }
                 passwordView.setText(password);
                 // The format string takes the label first and the bit count second.
                 String feedback = passwordFragment.getResources().getString(2131951854, new Object[]{strengthLevel.label, Integer.valueOf(entropyBits)});
-                q2.e_2.d(feedback, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(feedback, "getString(...)");
                 passwordFragment.showFeedback(feedback, strengthLevel.color);
                 break;
             }
             default: {
-                q2.e_2.e(passwordFragment, "this$0");
+                Intrinsics.checkNotNullParameter(passwordFragment, "this$0");
                 EditText editText2 = passwordFragment.passwordDisplayEditText;
                 if (editText2 == null) {
-                    q2.e_2.g("passwordDisplayEditText");
+                    Intrinsics.throwUninitializedPropertyAccessException("passwordDisplayEditText");
                     throw null;
                 }
                 String password = editText2.getText().toString();

@@ -24,7 +24,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.cytavan.android.data.database.UserDatabase;
 
-import q2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the account edit screen. Every view in the layout must be found, or inflation fails with
@@ -38,7 +38,7 @@ public final class AccountEditFragment extends r_2 {
 
     @Override
     public final View v(LayoutInflater inflater, ViewGroup container) {
-        e_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(2131558446, container, false);
         // Every child view of the layout is required; missingId tracks the one currently looked up.
         int missingId = 2131361908;
@@ -76,7 +76,7 @@ public final class AccountEditFragment extends r_2 {
                                                         // ClassCastException here.
                                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                         this.binding = new AccountEditBinding(constraintLayout, cardView, editText, editText2, editText3);
-                                                        e_2.d(constraintLayout, "getRoot(...)");
+                                                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                                         // A new view model is obtained on every inflation
                                                         // and replaces the one held before, so viewModel
                                                         // always matches the current view.
@@ -89,7 +89,7 @@ public final class AccountEditFragment extends r_2 {
                                                             ((CardView) accountEditBinding.cardView).setOnClickListener(new ClickHandler(3, this));
                                                             return constraintLayout;
                                                         }
-                                                        e_2.g("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 }

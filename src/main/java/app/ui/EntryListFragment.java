@@ -48,7 +48,7 @@ import java.util.TreeMap;
 import n.c_2;
 import n.f_2;
 
-import q2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EntryListFragment extends r_2 {
 
@@ -60,7 +60,7 @@ public final class EntryListFragment extends r_2 {
 
     @Override
     public final View v(LayoutInflater inflater, ViewGroup container) {
-        e_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(2131558450, container, false);
         // missingId is set before each lookup, so the exception at the end names the first view
         // that is absent.
@@ -78,18 +78,18 @@ public final class EntryListFragment extends r_2 {
                     if (linearLayout != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         this.binding = new EntryListBinding(constraintLayout, cardView, recyclerView, frameLayout, linearLayout);
-                        e_2.d(constraintLayout, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                         this.viewModel = (UserViewModel) new b_2(this, new b_2(UserDatabase.Companion.getDatabase(G()).userDao())).v(UserViewModel.class);
                         this.adapter = new EntryAdapter();
                         EntryListBinding entryListBinding = this.binding;
                         if (entryListBinding == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((RecyclerView) entryListBinding.recyclerView).setAdapter(this.adapter);
                         EntryListBinding entryListBinding2 = this.binding;
                         if (entryListBinding2 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RecyclerView listView = (RecyclerView) entryListBinding2.recyclerView;
@@ -97,7 +97,7 @@ public final class EntryListFragment extends r_2 {
                         listView.setLayoutManager(new LinearLayoutManager(1));
                         UserViewModel userViewModel = this.viewModel;
                         if (userViewModel == null) {
-                            e_2.g("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         UserDao userDao = userViewModel.userDao;
@@ -196,25 +196,25 @@ public final class EntryListFragment extends r_2 {
 
                         EntryListBinding entryListBinding3 = this.binding;
                         if (entryListBinding3 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((CardView) entryListBinding3.cardView).setOnClickListener(new ClickHandler(4, this));
                         EntryListBinding entryListBinding4 = this.binding;
                         if (entryListBinding4 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((LinearLayout) entryListBinding4.linearLayout).setVisibility(View.VISIBLE);
                         EntryListBinding entryListBinding5 = this.binding;
                         if (entryListBinding5 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((FrameLayout) entryListBinding5.frameLayout).setVisibility(View.VISIBLE);
                         EntryListBinding entryListBinding6 = this.binding;
                         if (entryListBinding6 == null) {
-                            e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Disable all touchable views until the list is loaded.

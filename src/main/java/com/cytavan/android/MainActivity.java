@@ -24,6 +24,8 @@ import f.j_2;
 
 import k0.e_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MainActivity extends j_2 {
     public static final int INITIAL_INDEX = 0;
 
@@ -60,7 +62,7 @@ public final class MainActivity extends j_2 {
         UserDatabase.Companion.getDatabase(this);
         setContentView(2131558428);
         View view = findViewById(2131361898);
-        q2.e_2.d(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         ((BottomNavigationView) view).setOnItemSelectedListener(new NavigationSelectListener(this));
         // The bundle is not checked, so PasswordFragment is also shown again when the activity is
         // recreated.

@@ -9,10 +9,6 @@ import android.os.Looper;
 
 import f0.d;
 
-import f2.n_2;
-import f2.o_2;
-import f2.p_2;
-
 import i0.b_2;
 import i0.j_2;
 
@@ -24,9 +20,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import m0.c_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import q2.e_2;
+import m0.c_2;
 
 public abstract class UserDatabase {
     public static final DatabaseCompanion Companion = new DatabaseCompanion();
@@ -50,7 +49,7 @@ public abstract class UserDatabase {
 
     public UserDatabase() {
         Map synchronizedMap = Collections.synchronizedMap(new LinkedHashMap<>());
-        e_2.d(synchronizedMap, "synchronizedMap(mutableMapOf())");
+        Intrinsics.checkNotNullExpressionValue(synchronizedMap, "synchronizedMap(mutableMapOf())");
         this.typeConverters = new LinkedHashMap<>();
     }
 
@@ -80,8 +79,8 @@ public abstract class UserDatabase {
     }
 
     public List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
-        e_2.e(autoMigrationSpecs, "autoMigrationSpecs");
-        return n_2.a;
+        Intrinsics.checkNotNullParameter(autoMigrationSpecs, "autoMigrationSpecs");
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -93,16 +92,16 @@ public abstract class UserDatabase {
         if (helper != null) {
             return helper;
         }
-        e_2.g("internalOpenHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("internalOpenHelper");
         throw null;
     }
 
     public Set getRequiredAutoMigrationSpecs() {
-        return p_2.a;
+        return SetsKt.emptySet();
     }
 
     public Map getTypeConverters() {
-        return o_2.a;
+        return MapsKt.emptyMap();
     }
 
     public final boolean inTransaction() {
@@ -120,7 +119,7 @@ public abstract class UserDatabase {
                 if (executor != null) {
                     executor.execute(tracker.n);
                 } else {
-                    e_2.g("internalQueryExecutor");
+                    Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor");
                     throw null;
                 }
             }

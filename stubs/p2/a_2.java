@@ -1,6 +1,0 @@
-package p2;
-
-/** Stand-in for Kotlin's Function0. */
-public interface a_2 {
-    Object c();
-}
