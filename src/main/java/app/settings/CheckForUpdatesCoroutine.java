@@ -5,43 +5,42 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import e2.f_2;
-
-import j2.h_2;
-
 import java.math.BigInteger;
 
-import p2.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that decides between a store link and a toast, from two version strings on the
  * fragment.
  */
-public final class CheckForUpdatesCoroutine extends h_2 implements p_2 {
+public final class CheckForUpdatesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsFragment fragment;
 
-    public CheckForUpdatesCoroutine(SettingsFragment settingsFragment, h2.d continuation) {
-        super(continuation);
+    public CheckForUpdatesCoroutine(SettingsFragment settingsFragment, Continuation continuation) {
+        super(2, continuation);
         this.fragment = settingsFragment;
     }
 
     @Override
-    public final Object d(Object coroutineScope, Object continuation) {
-        // Builds a fresh copy through a and runs i at once; i never suspends, so the unit result
-        // is final.
-        CheckForUpdatesCoroutine coroutine = (CheckForUpdatesCoroutine) a((h2.d) continuation, coroutineScope);
-        f_2 unit = f_2.c;
-        coroutine.i(unit);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // Builds a fresh copy through create and runs invokeSuspend at once; it never suspends, so
+        // the unit result is final.
+        CheckForUpdatesCoroutine coroutine = (CheckForUpdatesCoroutine) create(coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final h2.d a(h2.d continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CheckForUpdatesCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         String latestVersion = this.fragment.latestVersion;
         // Either version missing, including a failed package lookup in SettingsFragment.v, gives
         // the failure toast.
@@ -59,7 +58,7 @@ public final class CheckForUpdatesCoroutine extends h_2 implements p_2 {
         } else {
             Toast.makeText(this.fragment.G(), "Your app is up to date!", 0).show();
         }
-        return f_2.c;
+        return Unit.INSTANCE;
     }
 
     /**

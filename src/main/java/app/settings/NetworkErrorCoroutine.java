@@ -2,40 +2,39 @@ package app.settings;
 
 import android.widget.Toast;
 
-import e2.f_2;
-
-import j2.h_2;
-
-import p2.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that only shows a short (0) toast for a failed update check.
  */
-public final class NetworkErrorCoroutine extends h_2 implements p_2 {
+public final class NetworkErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsFragment fragment;
 
-    public NetworkErrorCoroutine(SettingsFragment settingsFragment, h2.d continuation) {
-        super(continuation);
+    public NetworkErrorCoroutine(SettingsFragment settingsFragment, Continuation continuation) {
+        super(2, continuation);
         this.fragment = settingsFragment;
     }
 
     @Override
-    public final Object d(Object coroutineScope, Object continuation) {
-        // Runs i immediately on a copy from a; nothing suspends.
-        NetworkErrorCoroutine coroutine = (NetworkErrorCoroutine) a((h2.d) continuation, coroutineScope);
-        f_2 unit = f_2.c;
-        coroutine.i(unit);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // Runs invokeSuspend immediately on a copy from create; nothing suspends.
+        NetworkErrorCoroutine coroutine = (NetworkErrorCoroutine) create(coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final h2.d a(h2.d continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NetworkErrorCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Toast.makeText(this.fragment.G(), "Network error: Unable to check for updates", 0).show();
-        return f_2.c;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.settings;
 
-import G2.h_2;
-
 import Z.r_2;
 
 import android.content.ActivityNotFoundException;
@@ -9,10 +7,15 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import y2.H_2;
-import y2.k_2;
-import y2.n_2;
-import y2.t_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * One listener class serves every settings row; index picks the action and must match the numbers
@@ -84,8 +87,8 @@ public final class SettingsClickListener implements View.OnClickListener {
             default:
                 // Launches the update check, adding a job when the context has none
                 SettingsFragment settingsFragment = this.fragment;
-                E2.c_2 coroutineContext = t_2.b;
-                n_2.f(new C2.c_2(coroutineContext.d(k_2.b) == null ? h_2.G(coroutineContext, new H_2()) : coroutineContext), new UpdateCheckCoroutine(settingsFragment, null));
+                CoroutineContext coroutineContext = Dispatchers.getIO();
+                BuildersKt.launch(new ContextScope(coroutineContext.get(Job.Key) == null ? coroutineContext.plus(JobKt.Job(null)) : coroutineContext), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckCoroutine(settingsFragment, null));
                 return;
         }
     }
