@@ -67,7 +67,7 @@ public abstract class r_2 extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        viewModelStore.a();
+        viewModelStore.clear();
     }
 
     private void handleViewEvent(Lifecycle.Event event) {

@@ -2,7 +2,7 @@ package i0;
 
 import V1.UserDao;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LiveData;
 
 import com.cytavan.android.data.database.UserDatabase;
 
@@ -12,7 +12,7 @@ import java.util.concurrent.Callable;
  * Stand-in for Room's RoomTrackingLiveData: while it has active observers it runs the callable on
  * the query executor, at once and again after each invalidation of its tables, and posts the result.
  */
-public final class r_2 extends x_2 {
+public final class r_2 extends LiveData {
     public final UserDatabase database;
     public final UserDao container;
     public final Callable callable;

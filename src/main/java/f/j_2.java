@@ -59,9 +59,9 @@ public class j_2 extends Activity implements LifecycleOwner {
     public final ResultRegistry resultRegistry = new ResultRegistry(this);
 
     public j_2() {
-        d_2.a(new ActivityLifecycleObserver(this, 0));
-        d_2.a(new ActivityLifecycleObserver(this, 1));
-        d_2.a(new ActivityLifecycleObserver(this, 2));
+        d_2.addObserver(new ActivityLifecycleObserver(this, 0));
+        d_2.addObserver(new ActivityLifecycleObserver(this, 1));
+        d_2.addObserver(new ActivityLifecycleObserver(this, 2));
     }
 
     @Override

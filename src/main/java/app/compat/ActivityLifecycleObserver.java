@@ -45,10 +45,10 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
             case 1:
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     this.activity.b.b = null;
-                    // Skipped during a configuration change, so c().a() runs only on a final
+                    // Skipped during a configuration change, so c().clear() runs only on a final
                     // destroy.
                     if (!this.activity.isChangingConfigurations()) {
-                        this.activity.c().a();
+                        this.activity.c().clear();
                     }
                     FullyDrawnExecutor fullyDrawnExecutor = this.activity.h;
                     Activity ownerActivity = fullyDrawnExecutor.activity;
@@ -73,7 +73,7 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
                         this.activity.f_3 = new ViewModelStore();
                     }
                 }
-                this.activity.d_2.f(this);
+                this.activity.d_2.removeObserver(this);
                 return;
         }
     }

@@ -28,10 +28,9 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.w_2;
-import androidx.lifecycle.x_2;
+import androidx.arch.core.internal.SafeIterableMap;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,9 +43,6 @@ import i0.o_2;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
-
-import n.c_2;
-import n.f_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -149,48 +145,48 @@ public final class EntryListFragment extends r_2 {
                         }
                         LiveDataObserver liveDataObserver = new LiveDataObserver(2, this);
                         ObserverWrapper observerWrapper = new ObserverWrapper(liveDataObserver);
-                        x_2.a("observe");
+                        LiveData.assertMainThread("observe");
                         owner.f();
                         // Register the observer only while the view lifecycle is not destroyed.
-                        if (owner.c.c != l_2.DESTROYED) {
-                            v_2 boundObserver = new v_2(liveData, owner, observerWrapper);
-                            f_2 observers = liveData.b;
+                        if (owner.c.state != Lifecycle.State.DESTROYED) {
+                            LiveData.LifecycleBoundObserver boundObserver = new LiveData.LifecycleBoundObserver(liveData, owner, observerWrapper);
+                            SafeIterableMap observers = liveData.mObservers;
                             // The lookup uses ObserverWrapper.equals. A second registration of the
                             // same LiveDataObserver finds the existing entry instead of adding
                             // another.
-                            c_2 existing = observers.a(observerWrapper);
+                            SafeIterableMap.Entry existing = observers.get(observerWrapper);
                             Object previous;
                             if (existing != null) {
-                                previous = existing.b;
+                                previous = existing.mValue;
                             } else {
                                 // New entries go on the tail of a doubly linked list. The old
-                                // tail's c points to the new node and the node's d points back. An
-                                // empty list makes the node both head a and tail b. d is increased
-                                // once per added node.
-                                c_2 added = new c_2(observerWrapper, boundObserver);
-                                observers.d++;
-                                c_2 last = observers.b;
+                                // tail's mNext points to the new node and the node's mPrevious
+                                // points back. An empty list makes the node both mStart and mEnd.
+                                // mSize is increased once per added node.
+                                SafeIterableMap.Entry added = new SafeIterableMap.Entry(observerWrapper, boundObserver);
+                                observers.mSize++;
+                                SafeIterableMap.Entry last = observers.mEnd;
                                 if (last == null) {
-                                    observers.a = added;
-                                    observers.b = added;
+                                    observers.mStart = added;
+                                    observers.mEnd = added;
                                 } else {
-                                    last.c = added;
-                                    added.d = last;
-                                    observers.b = added;
+                                    last.mNext = added;
+                                    added.mPrevious = last;
+                                    observers.mEnd = added;
                                 }
                                 previous = null;
                             }
-                            w_2 previousWrapper = (w_2) previous;
+                            LiveData.ObserverWrapper previousWrapper = (LiveData.ObserverWrapper) previous;
                             // An observer that is already registered must be bound to the same
                             // owner. One bound to another owner is rejected.
-                            if (previousWrapper != null && !previousWrapper.d(owner)) {
+                            if (previousWrapper != null && !previousWrapper.isAttachedTo(owner)) {
                                 throw new IllegalArgumentException("Cannot add the same observer with different lifecycles");
                             }
                             // Only a newly added observer is attached to the owner's lifecycle, so
                             // registering it again does not attach it twice.
                             if (previousWrapper == null) {
                                 owner.f();
-                                owner.c.a(boundObserver);
+                                owner.c.addObserver(boundObserver);
                             }
                         }
 

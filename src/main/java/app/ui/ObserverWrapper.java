@@ -2,13 +2,13 @@ package app.ui;
 
 import app.compat.LiveDataObserver;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Equality and hash code go through the wrapped observer, so two wrappers around equal observers
  * count as one registration in an observer list.
  */
-public final class ObserverWrapper implements z_2 {
+public final class ObserverWrapper implements Observer {
     public final LiveDataObserver observer;
 
     public ObserverWrapper(LiveDataObserver liveDataObserver) {
@@ -16,7 +16,7 @@ public final class ObserverWrapper implements z_2 {
     }
 
     public final boolean equals(Object other) {
-        if (!(other instanceof z_2) || !(other instanceof ObserverWrapper)) {
+        if (!(other instanceof Observer) || !(other instanceof ObserverWrapper)) {
             return false;
         }
         return this.observer.equals(((ObserverWrapper) other).observer);
@@ -27,7 +27,7 @@ public final class ObserverWrapper implements z_2 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         this.observer.g(value);
     }
 }

@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
 /** Stand-in for androidx's Observer. */
-public interface z_2 {
-    void a(Object value);
+public interface Observer {
+    void onChanged(Object value);
 }
