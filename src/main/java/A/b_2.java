@@ -4,9 +4,9 @@ import U1.UserViewModel;
 
 import V1.UserDao;
 
-import Z.r_2;
-
 import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
 
@@ -25,7 +25,7 @@ public class b_2 {
         this.factory = null;
     }
 
-    public b_2(r_2 owner, b_2 factory) {
+    public b_2(Fragment owner, b_2 factory) {
         this.target = owner;
         this.factory = factory;
     }
@@ -43,7 +43,7 @@ public class b_2 {
 
     /** The owner's view model of the class, created by the factory on first request. */
     public final Object v(Class modelClass) {
-        HashMap models = ((r_2) target).viewModelStore.map;
+        HashMap models = ((Fragment) target).viewModelStore.map;
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName();
         Object model = models.get(key);
         if (!modelClass.isInstance(model)) {

@@ -35,7 +35,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String username = ((EditText) binding.editText2).getText().toString();
                 String password = ((EditText) binding.editText3).getText().toString();
                 if (TextUtils.isEmpty(account) || TextUtils.isEmpty(username) || TextUtils.isEmpty(password)) {
-                    Toast.makeText(fragment.G(), "Please fill in all fields", 0).show();
+                    Toast.makeText(fragment.requireContext(), "Please fill in all fields", 0).show();
                     return;
                 }
                 User user = new User(0, account, username, password);

@@ -2,13 +2,12 @@ package f;
 
 import J0.t_2;
 
-import Z.v_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentHostCallback;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -42,9 +41,9 @@ public class j_2 extends Activity implements LifecycleOwner {
 
     /** Fragment controller: b is the host. */
     public static final class FragmentController {
-        public final v_2 b;
+        public final FragmentHostCallback b;
 
-        public FragmentController(v_2 host) {
+        public FragmentController(FragmentHostCallback host) {
             this.b = host;
         }
     }
@@ -55,7 +54,7 @@ public class j_2 extends Activity implements LifecycleOwner {
     public ViewModelStore f_3;
     public final FullyDrawnExecutor h = new FullyDrawnExecutor(this);
     public final t_2 i = new t_2(h, new FullyDrawnAction(this));
-    public final FragmentController r = new FragmentController(new v_2(this));
+    public final FragmentController r = new FragmentController(new FragmentHostCallback(this));
     public final ResultRegistry resultRegistry = new ResultRegistry(this);
 
     public j_2() {

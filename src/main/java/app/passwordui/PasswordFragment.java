@@ -1,13 +1,13 @@
 package app.passwordui;
 
-import Z.r_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
@@ -22,7 +22,7 @@ import strength.StrengthLevel;
  * The generator screen: options, length and an optional custom character set in, a password or
  * passphrase with its strength out.
  */
-public final class PasswordFragment extends r_2 {
+public final class PasswordFragment extends Fragment {
     /** Uppercase, lowercase, digits, symbols, passphrase, all, avoid ambiguous. */
     private static final int[] OPTION_CHIP_IDS = {2131362067, 2131362066, 2131362567, 2131362264, 2131362187, 2131361875, 2131362000};
     private static final int PASSPHRASE_CHIP_ID = 2131362187;
@@ -64,7 +64,7 @@ public final class PasswordFragment extends r_2 {
     }
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(2131558449, container, false);
         rootView = view;
         strengthLevels = Arrays.asList(

@@ -45,18 +45,18 @@ public final class CheckForUpdatesCoroutine extends SuspendLambda implements Fun
         // Either version missing, including a failed package lookup in SettingsFragment.v, gives
         // the failure toast.
         if (latestVersion == null || this.fragment.installedVersion == null) {
-            Toast.makeText(this.fragment.G(), "Unable to check for updates", 0).show();
+            Toast.makeText(this.fragment.requireContext(), "Unable to check for updates", 0).show();
         } else if (compareVersions(latestVersion, this.fragment.installedVersion) > 0) {
-            String packageName = this.fragment.G().getPackageName();
+            String packageName = this.fragment.requireContext().getPackageName();
             Uri parse = Uri.parse("market://details?id=" + packageName);
             Uri parse2 = Uri.parse("https://play.google.com/store/apps/details?id=" + packageName);
             try {
-                this.fragment.L(new Intent("android.intent.action.VIEW", parse));
+                this.fragment.startActivity(new Intent("android.intent.action.VIEW", parse));
             } catch (ActivityNotFoundException unused) {
-                this.fragment.L(new Intent("android.intent.action.VIEW", parse2));
+                this.fragment.startActivity(new Intent("android.intent.action.VIEW", parse2));
             }
         } else {
-            Toast.makeText(this.fragment.G(), "Your app is up to date!", 0).show();
+            Toast.makeText(this.fragment.requireContext(), "Your app is up to date!", 0).show();
         }
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class NetworkErrorCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Toast.makeText(this.fragment.G(), "Network error: Unable to check for updates", 0).show();
+        Toast.makeText(this.fragment.requireContext(), "Network error: Unable to check for updates", 0).show();
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.settings;
 
-import Z.r_2;
-
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -34,8 +34,8 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                r_2 baseFragment = this.fragment;
-                baseFragment.L(new Intent("android.intent.action.VIEW", Uri.parse("https://app-developer.example/privacy-policies/")));
+                Fragment baseFragment = this.fragment;
+                baseFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://app-developer.example/privacy-policies/")));
                 return;
             case 1:
                 // Shows or hides the contact details
@@ -45,36 +45,36 @@ public final class SettingsClickListener implements View.OnClickListener {
                 contactUsContentLayout.setVisibility(contactUsContentLayout.getVisibility() == 0 ? 8 : 0);
                 return;
             case 2:
-                r_2 baseFragment2 = this.fragment;
+                Fragment baseFragment2 = this.fragment;
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setAction("android.intent.action.SEND");
                 // The chooser lets the user pick the target app on every share instead of a
                 // remembered default.
                 intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=com.cytavan.android");
                 intent.setType("text/plain");
-                baseFragment2.L(Intent.createChooser(intent, "Share"));
+                baseFragment2.startActivity(Intent.createChooser(intent, "Share"));
                 return;
             case 3:
-                r_2 baseFragment3 = this.fragment;
-                String packageName = baseFragment3.G().getPackageName();
+                Fragment baseFragment3 = this.fragment;
+                String packageName = baseFragment3.requireContext().getPackageName();
                 Uri parse = Uri.parse("market://details?id=" + packageName);
                 Uri parse2 = Uri.parse("https://play.google.com/store/apps/details?id=" + packageName);
                 try {
                     // The market: scheme is tried first; if launching it throws
                     // ActivityNotFoundException, the same details page opens over https.
-                    baseFragment3.L(new Intent("android.intent.action.VIEW", parse));
+                    baseFragment3.startActivity(new Intent("android.intent.action.VIEW", parse));
                     return;
                 } catch (ActivityNotFoundException unused) {
-                    baseFragment3.L(new Intent("android.intent.action.VIEW", parse2));
+                    baseFragment3.startActivity(new Intent("android.intent.action.VIEW", parse2));
                     return;
                 }
             case 4:
-                r_2 baseFragment4 = this.fragment;
-                baseFragment4.L(new Intent("android.intent.action.VIEW", Uri.parse("https://in.linkedin.com/in/example-developer")));
+                Fragment baseFragment4 = this.fragment;
+                baseFragment4.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://in.linkedin.com/in/example-developer")));
                 return;
             case 5:
-                r_2 baseFragment5 = this.fragment;
-                baseFragment5.L(new Intent("android.intent.action.VIEW", Uri.parse("https://mobile.twitter.com/ExampleDeveloper")));
+                Fragment baseFragment5 = this.fragment;
+                baseFragment5.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://mobile.twitter.com/ExampleDeveloper")));
                 return;
             // Cases 6 and 7 (about text and toggles row) intentionally share one action.
             case 6:

@@ -1,7 +1,5 @@
 package app.settings;
 
-import Z.r_2;
-
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.view.LayoutInflater;
@@ -11,10 +9,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Settings screen; view fields are filled in v and stay null until it runs.
  */
-public final class SettingsFragment extends r_2 {
+public final class SettingsFragment extends Fragment {
     public TextView aboutUsTextView;
     public LinearLayout contactUsContentLayout;
     public LinearLayout contactUsLayout;
@@ -44,7 +44,7 @@ public final class SettingsFragment extends r_2 {
     }
 
     @Override
-    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(2131558445, viewGroup, false);
         View findViewById = inflate.findViewById(2131362206);
         this.privacyPolicyLayout = (LinearLayout) findViewById;
@@ -70,7 +70,7 @@ public final class SettingsFragment extends r_2 {
         this.checkForUpdateLayout = (LinearLayout) findViewById11;
         // Version is read after the views are bound; failures are caught so inflation still
         // returns a view.
-        Context requireContext = G();
+        Context requireContext = requireContext();
         try {
             PackageInfo packageInfo = requireContext.getPackageManager().getPackageInfo(requireContext.getPackageName(), 0);
             this.installedVersion = packageInfo.versionName;

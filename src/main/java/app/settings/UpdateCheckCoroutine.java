@@ -51,7 +51,7 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Context context = this.fragment.G();
+        Context context = this.fragment.requireContext();
         // The setting points the check at another address, such as a stand-in store page.
         String address = PreferenceManager.getDefaultSharedPreferences(context).getString("update_check_url", "https://play.google.com/store/apps/details?id=" + context.getPackageName());
         Function2 next;

@@ -9,8 +9,6 @@ import O1.a_2;
 
 import U1.UserViewModel;
 
-import Z.r_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,10 +17,11 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 
+import com.cytavan.android.data.database.UserDatabase;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.cytavan.android.data.database.UserDatabase;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,14 +29,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the account edit screen. Every view in the layout must be found, or inflation fails with
  * the name of the first one that is absent.
  */
-public final class AccountEditFragment extends r_2 {
+public final class AccountEditFragment extends Fragment {
 
     public AccountEditBinding binding;
 
     public UserViewModel viewModel;
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(2131558446, container, false);
         // Every child view of the layout is required; missingId tracks the one currently looked up.
@@ -80,7 +79,7 @@ public final class AccountEditFragment extends r_2 {
                                                         // A new view model is obtained on every inflation
                                                         // and replaces the one held before, so viewModel
                                                         // always matches the current view.
-                                                        this.viewModel = (UserViewModel) new b_2(this, new b_2(UserDatabase.Companion.getDatabase(G()).userDao())).v(UserViewModel.class);
+                                                        this.viewModel = (UserViewModel) new b_2(this, new b_2(UserDatabase.Companion.getDatabase(requireContext()).userDao())).v(UserViewModel.class);
                                                         AccountEditBinding accountEditBinding = this.binding;
                                                         // binding was assigned a few lines above, so the
                                                         // click listener is attached on every successful

@@ -9,16 +9,10 @@ import C1.ClickHandler;
 import O1.a_2;
 
 import U1.EntryAdapter;
-
 import U1.UserViewModel;
 
 import V1.UserDao;
 import V1.UserQueryCallable;
-
-import Z.S_2;
-import Z.r_2;
-
-import app.compat.LiveDataObserver;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,13 +20,17 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.arch.core.internal.SafeIterableMap;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.arch.core.internal.SafeIterableMap;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.compat.LiveDataObserver;
 
 import com.cytavan.android.data.database.UserDatabase;
 import com.cytavan.android.data.database.UserDatabase_Impl;
@@ -46,7 +44,7 @@ import java.util.TreeMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EntryListFragment extends r_2 {
+public final class EntryListFragment extends Fragment {
 
     public EntryListBinding binding;
 
@@ -55,7 +53,7 @@ public final class EntryListFragment extends r_2 {
     public EntryAdapter adapter;
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(2131558450, container, false);
         // missingId is set before each lookup, so the exception at the end names the first view
@@ -75,7 +73,7 @@ public final class EntryListFragment extends r_2 {
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         this.binding = new EntryListBinding(constraintLayout, cardView, recyclerView, frameLayout, linearLayout);
                         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
-                        this.viewModel = (UserViewModel) new b_2(this, new b_2(UserDatabase.Companion.getDatabase(G()).userDao())).v(UserViewModel.class);
+                        this.viewModel = (UserViewModel) new b_2(this, new b_2(UserDatabase.Companion.getDatabase(requireContext()).userDao())).v(UserViewModel.class);
                         this.adapter = new EntryAdapter();
                         EntryListBinding entryListBinding = this.binding;
                         if (entryListBinding == null) {
@@ -89,7 +87,7 @@ public final class EntryListFragment extends r_2 {
                             throw null;
                         }
                         RecyclerView listView = (RecyclerView) entryListBinding2.recyclerView;
-                        G();
+                        requireContext();
                         listView.setLayoutManager(new LinearLayoutManager(1));
                         UserViewModel userViewModel = this.viewModel;
                         if (userViewModel == null) {
@@ -139,16 +137,16 @@ public final class EntryListFragment extends r_2 {
                         // The live data is built from the resolved names, not from tableNames.
                         i0.r_2 liveData = new i0.r_2(database, liveDataContainer, callable, resolvedTables);
 
-                        S_2 owner = this.N;
+                        FragmentViewLifecycleOwner owner = this.mViewLifecycleOwner;
                         if (owner == null) {
                             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
                         }
                         LiveDataObserver liveDataObserver = new LiveDataObserver(2, this);
                         ObserverWrapper observerWrapper = new ObserverWrapper(liveDataObserver);
                         LiveData.assertMainThread("observe");
-                        owner.f();
+                        owner.initialize();
                         // Register the observer only while the view lifecycle is not destroyed.
-                        if (owner.c.state != Lifecycle.State.DESTROYED) {
+                        if (owner.mLifecycleRegistry.state != Lifecycle.State.DESTROYED) {
                             LiveData.LifecycleBoundObserver boundObserver = new LiveData.LifecycleBoundObserver(liveData, owner, observerWrapper);
                             SafeIterableMap observers = liveData.mObservers;
                             // The lookup uses ObserverWrapper.equals. A second registration of the
@@ -185,8 +183,8 @@ public final class EntryListFragment extends r_2 {
                             // Only a newly added observer is attached to the owner's lifecycle, so
                             // registering it again does not attach it twice.
                             if (previousWrapper == null) {
-                                owner.f();
-                                owner.c.addObserver(boundObserver);
+                                owner.initialize();
+                                owner.mLifecycleRegistry.addObserver(boundObserver);
                             }
                         }
 

@@ -4,19 +4,18 @@ import C1.NavigationSelectListener;
 
 import L.b_2;
 
-import Z.K_2;
-import Z.a_2;
-import Z.r_2;
-import Z.v_2;
-
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import app.passwordui.PasswordFragment;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.cytavan.android.data.database.UserDatabase;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import f.h_2;
 import f.i_2;
@@ -38,12 +37,12 @@ public final class MainActivity extends j_2 {
      * Every call places the given fragment in the same container view and commits the transaction
      * at once.
      */
-    public final void showFragment(r_2 fragment) {
-        K_2 fragmentManager = ((v_2) r.b).d;
+    public final void showFragment(Fragment fragment) {
+        FragmentManager fragmentManager = r.b.mFragmentManager;
         fragmentManager.getClass();
-        a_2 transaction = new a_2(fragmentManager);
-        transaction.e(2131362020, fragment, (String) null, 2);
-        transaction.d(false);
+        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        transaction.doAddOp(2131362020, fragment, null, 2);
+        transaction.commitInternal(false);
     }
 
     @Override

@@ -1,12 +1,12 @@
-package Z;
+package androidx.fragment.app;
 
 import android.app.Activity;
 
 /** Stand-in for androidx's FragmentManager: the activity's framework fragment manager. */
-public final class K_2 {
+public final class FragmentManager {
     public final Activity activity;
 
-    public K_2(Activity activity) {
+    public FragmentManager(Activity activity) {
         this.activity = activity;
     }
 }

@@ -1,22 +1,21 @@
-package Z;
+package androidx.fragment.app;
 
-import android.app.Fragment;
 import android.app.FragmentTransaction;
 
 /** Stand-in for androidx's BackStackRecord, on a framework fragment transaction. */
-public final class a_2 {
+public final class BackStackRecord {
     public final FragmentTransaction transaction;
 
-    public a_2(K_2 fragmentManager) {
+    public BackStackRecord(FragmentManager fragmentManager) {
         this.transaction = fragmentManager.activity.getFragmentManager().beginTransaction();
     }
 
     /** Adds an operation; the app only asks for 2, replace. */
-    public final void e(int containerViewId, Fragment fragment, String tag, int op) {
+    public final void doAddOp(int containerViewId, Fragment fragment, String tag, int op) {
         transaction.replace(containerViewId, fragment, tag);
     }
 
-    public final int d(boolean allowStateLoss) {
+    public final int commitInternal(boolean allowStateLoss) {
         return allowStateLoss ? transaction.commitAllowingStateLoss() : transaction.commit();
     }
 }

@@ -1,8 +1,6 @@
-package Z;
+package androidx.fragment.app;
 
-import android.app.Fragment;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,19 +10,21 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelStore;
 
 /**
- * Stand-in for androidx's Fragment, on android.app.Fragment: v() builds the view, N is the view's
- * lifecycle owner from just before v() runs until the view is destroyed.
+ * Stand-in for androidx's Fragment, on android.app.Fragment: onCreateView(inflater, container)
+ * builds the view, mViewLifecycleOwner is the view's lifecycle owner from just before it runs until
+ * the view is destroyed.
  */
-public abstract class r_2 extends Fragment {
-    public S_2 N;
+public abstract class Fragment extends android.app.Fragment {
+    public FragmentViewLifecycleOwner mViewLifecycleOwner;
     public final ViewModelStore viewModelStore = new ViewModelStore();
 
-    public abstract View v(LayoutInflater inflater, ViewGroup container);
+    /** The framework's onCreateView without the saved state, which no screen reads. */
+    public abstract View onCreateView(LayoutInflater inflater, ViewGroup container);
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        N = new S_2();
-        return v(inflater, container);
+        mViewLifecycleOwner = new FragmentViewLifecycleOwner();
+        return onCreateView(inflater, container);
     }
 
     @Override
@@ -60,7 +60,7 @@ public abstract class r_2 extends Fragment {
     @Override
     public void onDestroyView() {
         handleViewEvent(Lifecycle.Event.ON_DESTROY);
-        N = null;
+        mViewLifecycleOwner = null;
         super.onDestroyView();
     }
 
@@ -71,14 +71,10 @@ public abstract class r_2 extends Fragment {
     }
 
     private void handleViewEvent(Lifecycle.Event event) {
-        if (N != null) {
-            N.f();
-            N.c.handleLifecycleEvent(event);
+        if (mViewLifecycleOwner != null) {
+            mViewLifecycleOwner.initialize();
+            mViewLifecycleOwner.mLifecycleRegistry.handleLifecycleEvent(event);
         }
-    }
-
-    public final Context G() {
-        return requireContext();
     }
 
     public final Context requireContext() {
@@ -87,9 +83,5 @@ public abstract class r_2 extends Fragment {
             throw new IllegalStateException("Fragment " + this + " not attached to a context.");
         }
         return context;
-    }
-
-    public final void L(Intent intent) {
-        startActivity(intent);
     }
 }
