@@ -7,6 +7,7 @@ import V1.UserDao;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import java.util.HashMap;
 
@@ -57,7 +58,7 @@ public class b_2 {
         return new UserViewModel((UserDao) target);
     }
 
-    public final void createAllTables(m0.c_2 db) {
+    public final void createAllTables(FrameworkSQLiteDatabase db) {
         db.delegate.execSQL("CREATE TABLE IF NOT EXISTS `user_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `account` TEXT NOT NULL, `username` TEXT NOT NULL, `password` TEXT NOT NULL)");
     }
 }

@@ -2,8 +2,12 @@ package R1;
 
 import android.content.Context;
 
+import androidx.room.DatabaseConfiguration;
+
 import com.cytavan.android.data.database.UserDatabase;
 import com.cytavan.android.data.database.UserDatabase_Impl;
+
+import java.util.concurrent.Executors;
 
 /** Builds the one database of the app on first request. */
 public final class DatabaseCompanion {
@@ -15,8 +19,13 @@ public final class DatabaseCompanion {
         synchronized (this) {
             if (UserDatabase.instance == null) {
                 UserDatabase_Impl impl = new UserDatabase_Impl();
-                impl.internalOpenHelper = impl.createOpenHelper(new f.c_2(context.getApplicationContext()));
-                impl.queryExecutor = new f0.d();
+                impl.internalOpenHelper = impl.createOpenHelper(new DatabaseConfiguration(context.getApplicationContext()));
+                // A small pool of background threads, as Room's default query executor.
+                impl.queryExecutor = Executors.newFixedThreadPool(4, task -> {
+                    Thread thread = new Thread(task, "database");
+                    thread.setDaemon(true);
+                    return thread;
+                });
                 UserDatabase.instance = impl;
             }
             return UserDatabase.instance;

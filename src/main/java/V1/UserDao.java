@@ -2,6 +2,8 @@ package V1;
 
 import android.database.sqlite.SQLiteStatement;
 
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+
 import com.cytavan.android.data.database.User;
 import com.cytavan.android.data.database.UserDatabase;
 
@@ -18,7 +20,7 @@ public final class UserDao {
     public final void insert(User user) {
         database.assertNotMainThread();
         database.assertNotSuspendingTransaction();
-        m0.c_2 db = database.getOpenHelper().e();
+        FrameworkSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
         db.delegate.beginTransaction();
         try {
             SQLiteStatement statement = db.delegate.compileStatement("INSERT OR ABORT INTO `user_table` (`account`,`username`,`password`) VALUES (?,?,?)");

@@ -2,9 +2,9 @@ package V1;
 
 import android.database.Cursor;
 
-import com.cytavan.android.data.database.User;
+import androidx.room.RoomSQLiteQuery;
 
-import i0.o_2;
+import com.cytavan.android.data.database.User;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -12,9 +12,9 @@ import java.util.concurrent.Callable;
 /** Runs the query on user_table and maps each row to a User. */
 public final class UserQueryCallable implements Callable {
     public final UserDao userDao;
-    public final o_2 query;
+    public final RoomSQLiteQuery query;
 
-    public UserQueryCallable(UserDao userDao, o_2 query) {
+    public UserQueryCallable(UserDao userDao, RoomSQLiteQuery query) {
         this.userDao = userDao;
         this.query = query;
     }

@@ -27,6 +27,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewLifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LiveData;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomTrackingLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,9 +37,6 @@ import app.compat.LiveDataObserver;
 
 import com.cytavan.android.data.database.UserDatabase;
 import com.cytavan.android.data.database.UserDatabase_Impl;
-
-import i0.j_2;
-import i0.o_2;
 
 import java.util.Locale;
 import java.util.Map;
@@ -97,8 +97,8 @@ public final class EntryListFragment extends Fragment {
                         UserDao userDao = userViewModel.userDao;
 
                         // Reuse a pooled query object when one is free, otherwise create a new one.
-                        TreeMap queryPool = o_2.e;
-                        o_2 query = null;
+                        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+                        RoomSQLiteQuery query = null;
                         synchronized (queryPool) {
                             // ceilingEntry(0) takes the entry with the smallest key of at least 0.
                             // Removing it inside the same lock keeps two threads from taking the
@@ -106,36 +106,36 @@ public final class EntryListFragment extends Fragment {
                             Map.Entry entry = queryPool.ceilingEntry(0);
                             if (entry != null) {
                                 queryPool.remove(entry.getKey());
-                                query = (o_2) entry.getValue();
+                                query = (RoomSQLiteQuery) entry.getValue();
                                 // The statement is written in both the reused and the new path, so
                                 // a pooled object never keeps an earlier query.
-                                query.a = "SELECT * FROM user_table";
+                                query.query = "SELECT * FROM user_table";
                             }
                         }
                         // Reached when the pool is empty or holds no key of at least 0.
                         if (query == null) {
-                            query = new o_2();
-                            query.a = "SELECT * FROM user_table";
+                            query = new RoomSQLiteQuery();
+                            query.query = "SELECT * FROM user_table";
                         }
 
-                        j_2 tracker = ((UserDatabase_Impl) userDao.database).invalidationTracker;
+                        InvalidationTracker tracker = ((UserDatabase_Impl) userDao.database).invalidationTracker;
                         String[] tableNames = {"user_table"};
                         UserQueryCallable callable = new UserQueryCallable(userDao, query);
-                        String[] resolvedTables = tracker.c(tableNames);
+                        String[] resolvedTables = tracker.resolveViews(tableNames);
                         // Every resolved name must be known to the tracker. Lowercasing with
                         // Locale.US keeps the key the same under any device locale. An unknown
                         // table fails here, before the live data is built.
                         for (String table : resolvedTables) {
-                            Map tableIds = tracker.d;
+                            Map tableIds = tracker.tableIdLookup;
                             String lowerTable = table.toLowerCase(Locale.US);
                             if (!tableIds.containsKey(lowerTable)) {
                                 throw new IllegalArgumentException("There is no table with name ".concat(table));
                             }
                         }
-                        UserDao liveDataContainer = tracker.j;
+                        UserDao liveDataContainer = tracker.invalidationLiveDataContainer;
                         UserDatabase_Impl database = (UserDatabase_Impl) liveDataContainer.database;
                         // The live data is built from the resolved names, not from tableNames.
-                        i0.r_2 liveData = new i0.r_2(database, liveDataContainer, callable, resolvedTables);
+                        RoomTrackingLiveData liveData = new RoomTrackingLiveData(database, liveDataContainer, callable, resolvedTables);
 
                         FragmentViewLifecycleOwner owner = this.mViewLifecycleOwner;
                         if (owner == null) {

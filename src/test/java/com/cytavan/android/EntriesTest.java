@@ -6,18 +6,17 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.room.RoomSQLiteQuery;
+
 import app.ui.AccountEditFragment;
 
 import com.cytavan.android.data.database.User;
 import com.cytavan.android.data.database.UserDatabase;
-
-import i0.o_2;
 
 import java.util.ArrayDeque;
 
@@ -41,17 +40,12 @@ public class EntriesTest {
         activity = Robolectric.setupActivity(MainActivity.class);
         database = UserDatabase.Companion.getDatabase(activity);
         // The database's work waits here until the test runs it, each task on a thread of its own.
-        database.queryExecutor = new f0.d() {
-            @Override
-            public void execute(Runnable task) {
-                databaseTasks.add(task);
-            }
-        };
+        database.queryExecutor = databaseTasks::add;
     }
 
     @After
     public void closeDatabase() {
-        ((SQLiteOpenHelper) database.getOpenHelper()).close();
+        database.getOpenHelper().close();
     }
 
     private void runDatabaseTasks() throws InterruptedException {
@@ -127,8 +121,8 @@ public class EntriesTest {
 
     @Test
     public void databaseRefusesAQueryOnTheMainThread() {
-        o_2 query = new o_2();
-        query.a = "SELECT * FROM user_table";
+        RoomSQLiteQuery query = new RoomSQLiteQuery();
+        query.query = "SELECT * FROM user_table";
         IllegalStateException refused = assertThrows(IllegalStateException.class, () -> database.query(query));
         assertEquals("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.", refused.getMessage());
     }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -43,7 +42,7 @@ public class MainActivityTest {
 
     @After
     public void closeDatabase() {
-        ((SQLiteOpenHelper) UserDatabase.instance.getOpenHelper()).close();
+        UserDatabase.instance.getOpenHelper().close();
     }
 
     private Object shownFragment() {

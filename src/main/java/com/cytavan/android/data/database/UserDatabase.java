@@ -7,10 +7,12 @@ import V1.UserDao;
 import android.database.Cursor;
 import android.os.Looper;
 
-import f0.d;
-
-import i0.b_2;
-import i0.j_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.DelegatingOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,14 +20,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import m0.c_2;
 
 public abstract class UserDatabase {
     public static final DatabaseCompanion Companion = new DatabaseCompanion();
@@ -38,11 +39,11 @@ public abstract class UserDatabase {
      * The abstract factory runs during field initialization, before any subclass constructor body.
      * UserDatabase_Impl builds the tracker from this and constants only, so this order works.
      */
-    public final j_2 invalidationTracker = createInvalidationTracker();
+    public final InvalidationTracker invalidationTracker = createInvalidationTracker();
     public final LinkedHashMap typeConverters;
-    public l0.a_2 internalOpenHelper;
-    public volatile c_2 openHelper;
-    public d queryExecutor;
+    public SupportSQLiteOpenHelper internalOpenHelper;
+    public volatile FrameworkSQLiteDatabase database;
+    public Executor queryExecutor;
     public final ReentrantReadWriteLock closeLock = new ReentrantReadWriteLock();
     public ArrayList migrations;
     public final LinkedHashMap daoCache = new LinkedHashMap<>();
@@ -54,13 +55,13 @@ public abstract class UserDatabase {
     }
 
     // Walks through delegating open helpers until one of the requested type is found.
-    public static Object unwrapOpenHelper(Class type, l0.a_2 helper) {
-        // Returns null when the chain of b_2 wrappers ends without a match. The recursion is as
+    public static Object unwrapOpenHelper(Class type, SupportSQLiteOpenHelper helper) {
+        // Returns null when the chain of DelegatingOpenHelper wrappers ends without a match. The recursion is as
         // deep as the wrapping.
         if (type.isInstance(helper)) {
             return helper;
         }
-        return helper instanceof b_2 ? unwrapOpenHelper(type, ((b_2) helper).a()) : null;
+        return helper instanceof DelegatingOpenHelper ? unwrapOpenHelper(type, ((DelegatingOpenHelper) helper).getDelegate()) : null;
     }
 
     public final void assertNotMainThread() {
@@ -87,8 +88,8 @@ public abstract class UserDatabase {
      * internalOpenHelper must be set before inTransaction, query or initInvalidationTracker is
      * called, since all of them go through here.
      */
-    public final l0.a_2 getOpenHelper() {
-        l0.a_2 helper = this.internalOpenHelper;
+    public final SupportSQLiteOpenHelper getOpenHelper() {
+        SupportSQLiteOpenHelper helper = this.internalOpenHelper;
         if (helper != null) {
             return helper;
         }
@@ -105,19 +106,19 @@ public abstract class UserDatabase {
     }
 
     public final boolean inTransaction() {
-        return getOpenHelper().e().i();
+        return getOpenHelper().getWritableDatabase().inTransaction();
     }
 
     public final void initInvalidationTracker() {
-        getOpenHelper().e().f();
+        getOpenHelper().getWritableDatabase().endTransaction();
         if (!inTransaction()) {
-            j_2 tracker = this.invalidationTracker;
-            // compareAndSet queues tracker.n at most once while flag f stays true, even with
+            InvalidationTracker tracker = this.invalidationTracker;
+            // compareAndSet queues tracker.refreshRunnable at most once while pendingRefresh stays true, even with
             // concurrent callers. Nothing is queued during a transaction.
-            if (tracker.f.compareAndSet(false, true)) {
-                d executor = tracker.a.queryExecutor;
+            if (tracker.pendingRefresh.compareAndSet(false, true)) {
+                Executor executor = tracker.database.queryExecutor;
                 if (executor != null) {
-                    executor.execute(tracker.n);
+                    executor.execute(tracker.refreshRunnable);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor");
                     throw null;
@@ -126,17 +127,17 @@ public abstract class UserDatabase {
         }
     }
 
-    public final Cursor query(l0.c_2 query) {
+    public final Cursor query(SupportSQLiteQuery query) {
         // Both checks run before the cursor is opened, so a refused caller fails without touching
         // the database.
         assertNotMainThread();
         assertNotSuspendingTransaction();
-        return getOpenHelper().e().l(query);
+        return getOpenHelper().getWritableDatabase().query(query);
     }
 
-    public abstract j_2 createInvalidationTracker();
+    public abstract InvalidationTracker createInvalidationTracker();
 
-    public abstract l0.a_2 createOpenHelper(f.c_2 configuration);
+    public abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration);
 
     public abstract UserDao userDao();
 }

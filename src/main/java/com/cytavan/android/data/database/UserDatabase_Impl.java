@@ -2,13 +2,15 @@ package com.cytavan.android.data.database;
 
 import A.b_2;
 
-import C0.h_2;
-
 import V1.UserDao;
 
 import android.content.Context;
 
-import i0.j_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,24 +21,22 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import l0.a_2;
-
 public final class UserDatabase_Impl extends UserDatabase {
     public volatile UserDao _userDao;
 
     @Override
-    public final j_2 createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Only user_table is tracked. EntryListFragment queries that same table name.
-        return new j_2(this, new HashMap(0), new HashMap(0), new String[]{"user_table"});
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), new String[]{"user_table"});
     }
 
     @Override
-    public final a_2 createOpenHelper(f.c_2 configuration) {
-        h_2 openHelperCallback = new h_2(configuration, new b_2(21, this));
-        Context context = configuration.c;
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper openHelperCallback = new RoomOpenHelper(configuration, new b_2(21, this));
+        Context context = configuration.context;
         // The database file is named user_database and opened with the context from the
         // configuration.
-        return new m0.h_2(context, "user_database", openHelperCallback);
+        return new FrameworkSQLiteOpenHelper(context, "user_database", openHelperCallback);
     }
 
     @Override

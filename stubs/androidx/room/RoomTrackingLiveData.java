@@ -1,4 +1,4 @@
-package i0;
+package androidx.room;
 
 import V1.UserDao;
 
@@ -12,14 +12,14 @@ import java.util.concurrent.Callable;
  * Stand-in for Room's RoomTrackingLiveData: while it has active observers it runs the callable on
  * the query executor, at once and again after each invalidation of its tables, and posts the result.
  */
-public final class r_2 extends LiveData {
+public final class RoomTrackingLiveData extends LiveData {
     public final UserDatabase database;
     public final UserDao container;
     public final Callable callable;
     public final String[] tables;
     public final Runnable refresh = this::refresh;
 
-    public r_2(UserDatabase database, UserDao container, Callable callable, String[] tables) {
+    public RoomTrackingLiveData(UserDatabase database, UserDao container, Callable callable, String[] tables) {
         this.database = database;
         this.container = container;
         this.callable = callable;

@@ -1,27 +1,27 @@
-package m0;
+package androidx.sqlite.db.framework;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
+
 /** Stand-in for Room's FrameworkSQLiteDatabase, over android's SQLiteDatabase. */
-public final class c_2 {
+public final class FrameworkSQLiteDatabase {
     public final SQLiteDatabase delegate;
 
-    public c_2(SQLiteDatabase delegate) {
+    public FrameworkSQLiteDatabase(SQLiteDatabase delegate) {
         this.delegate = delegate;
     }
 
-    /** In a transaction. */
-    public final boolean i() {
+    public final boolean inTransaction() {
         return delegate.inTransaction();
     }
 
-    /** Ends the transaction. */
-    public final void f() {
+    public final void endTransaction() {
         delegate.endTransaction();
     }
 
-    public final Cursor l(l0.c_2 query) {
+    public final Cursor query(SupportSQLiteQuery query) {
         return delegate.rawQuery(query.getSql(), null);
     }
 }

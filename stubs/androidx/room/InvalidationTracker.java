@@ -1,4 +1,4 @@
-package i0;
+package androidx.room;
 
 import V1.UserDao;
 
@@ -14,35 +14,35 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Stand-in for Room's InvalidationTracker. Room's per-table change log is left out: after a write
- * transaction ends, n tells every observer that its tracked tables changed.
+ * transaction ends, refreshRunnable tells every observer that its tracked tables changed.
  */
-public final class j_2 {
-    public final UserDatabase a;
+public final class InvalidationTracker {
+    public final UserDatabase database;
     /** Table name, lower case, to table id. */
-    public final Map d = new LinkedHashMap();
+    public final Map tableIdLookup = new LinkedHashMap();
     public final Map viewTables;
     /** Set while a refresh is queued. */
-    public final AtomicBoolean f = new AtomicBoolean(false);
-    public final UserDao j;
+    public final AtomicBoolean pendingRefresh = new AtomicBoolean(false);
+    public final UserDao invalidationLiveDataContainer;
     public final Set observers = new CopyOnWriteArraySet();
-    public final Runnable n = () -> {
-        f.set(false);
+    public final Runnable refreshRunnable = () -> {
+        pendingRefresh.set(false);
         for (Object observer : observers) {
             ((Runnable) observer).run();
         }
     };
 
-    public j_2(UserDatabase database, Map shadowTables, Map viewTables, String... tableNames) {
-        this.a = database;
+    public InvalidationTracker(UserDatabase database, Map shadowTables, Map viewTables, String... tableNames) {
+        this.database = database;
         this.viewTables = viewTables;
         for (int i = 0; i < tableNames.length; i++) {
-            d.put(tableNames[i].toLowerCase(Locale.US), i);
+            tableIdLookup.put(tableNames[i].toLowerCase(Locale.US), i);
         }
-        this.j = new UserDao(database, 1);
+        this.invalidationLiveDataContainer = new UserDao(database, 1);
     }
 
     /** The tables behind the names, with each view replaced by the tables it reads. */
-    public final String[] c(String[] names) {
+    public final String[] resolveViews(String[] names) {
         LinkedHashSet tables = new LinkedHashSet();
         for (String name : names) {
             Set viewSources = (Set) viewTables.get(name.toLowerCase(Locale.US));

@@ -1,0 +1,6 @@
+package androidx.sqlite.db;
+
+/** Stand-in for SupportSQLiteQuery. */
+public interface SupportSQLiteQuery {
+    String getSql();
+}

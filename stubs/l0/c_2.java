@@ -1,6 +1,0 @@
-package l0;
-
-/** Stand-in for SupportSQLiteQuery. */
-public interface c_2 {
-    String getSql();
-}
