@@ -9,16 +9,14 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStore;
 
-import f.j_2;
-
 /**
  * One observer type for three lifecycle jobs; index picks the job.
  */
 public final class ActivityLifecycleObserver implements LifecycleEventObserver {
-    public final j_2 activity;
+    public final AppCompatActivity activity;
     public final int index;
 
-    public ActivityLifecycleObserver(j_2 componentActivity, int i) {
+    public ActivityLifecycleObserver(AppCompatActivity componentActivity, int i) {
         this.index = i;
         this.activity = componentActivity;
     }
@@ -44,13 +42,13 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
                 return;
             case 1:
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    this.activity.b.b = null;
-                    // Skipped during a configuration change, so c().clear() runs only on a final
+                    this.activity.mContextAwareHelper.mContext = null;
+                    // Skipped during a configuration change, so getViewModelStore().clear() runs only on a final
                     // destroy.
                     if (!this.activity.isChangingConfigurations()) {
-                        this.activity.c().clear();
+                        this.activity.getViewModelStore().clear();
                     }
-                    FullyDrawnExecutor fullyDrawnExecutor = this.activity.h;
+                    FullyDrawnExecutor fullyDrawnExecutor = this.activity.mReportFullyDrawnExecutor;
                     Activity ownerActivity = fullyDrawnExecutor.activity;
                     // Both the posted runnable and the draw listener are removed so neither runs
                     // after destroy.
@@ -61,19 +59,19 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
                 return;
             default:
                 // Restores the view model store from the previous configuration or creates a new one
-                if (this.activity.f_3 == null) {
+                if (this.activity.mViewModelStore == null) {
                     // Null on a fresh start; after a configuration change it carries the earlier
                     // store.
                     NonConfigurationHolder nonConfigurationHolder = (NonConfigurationHolder) this.activity.getLastNonConfigurationInstance();
                     if (nonConfigurationHolder != null) {
-                        this.activity.f_3 = nonConfigurationHolder.viewModelStore;
+                        this.activity.mViewModelStore = nonConfigurationHolder.viewModelStore;
                     }
                     // Also covers a holder whose store was null.
-                    if (this.activity.f_3 == null) {
-                        this.activity.f_3 = new ViewModelStore();
+                    if (this.activity.mViewModelStore == null) {
+                        this.activity.mViewModelStore = new ViewModelStore();
                     }
                 }
-                this.activity.d_2.removeObserver(this);
+                this.activity.mLifecycleRegistry.removeObserver(this);
                 return;
         }
     }

@@ -1,16 +1,14 @@
 package app.compat;
 
-import f.j_2;
-
 import kotlin.jvm.functions.Function0;
 
 /**
  * Action whose only effect is reportFullyDrawn; it always returns null.
  */
 public final class FullyDrawnAction implements Function0 {
-    public final j_2 activity;
+    public final AppCompatActivity activity;
 
-    public FullyDrawnAction(j_2 componentActivity) {
+    public FullyDrawnAction(AppCompatActivity componentActivity) {
         this.activity = componentActivity;
     }
 

@@ -5,11 +5,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import A1.f_2;
-
-import J0.t_2;
-
-import f.j_2;
+import androidx.activity.FullyDrawnReporter;
 
 import java.util.concurrent.Executor;
 
@@ -17,12 +13,12 @@ import java.util.concurrent.Executor;
  * Runs a task on the next frame draw and detaches from draws once ready or after the timeout.
  */
 public final class FullyDrawnExecutor implements Executor, ViewTreeObserver.OnDrawListener, Runnable {
-    public final j_2 activity;
+    public final AppCompatActivity activity;
     public Runnable pendingRunnable;
     public final long timeoutTime;
     public boolean isInvalidating = false;
 
-    public FullyDrawnExecutor(j_2 componentActivity) {
+    public FullyDrawnExecutor(AppCompatActivity componentActivity) {
         this.activity = componentActivity;
         // Timeout is 10000 ms of uptime, so draws stop being watched about 10 seconds after
         // construction.
@@ -43,7 +39,7 @@ public final class FullyDrawnExecutor implements Executor, ViewTreeObserver.OnDr
                 rootView.postInvalidate();
             }
         } else {
-            rootView.postOnAnimation(new f_2(7, this));
+            rootView.postOnAnimation(new PendingTaskRunner(7, this));
         }
     }
 
@@ -53,11 +49,11 @@ public final class FullyDrawnExecutor implements Executor, ViewTreeObserver.OnDr
         if (runnable != null) {
             runnable.run();
             this.pendingRunnable = null;
-            t_2 fullyDrawnState = this.activity.i;
+            FullyDrawnReporter fullyDrawnState = this.activity.mFullyDrawnReporter;
             boolean ready;
-            // The flag is read under the lock held in b.
-            synchronized (fullyDrawnState.b) {
-                ready = fullyDrawnState.a;
+            // The flag is read under the reporter's lock.
+            synchronized (fullyDrawnState.lock) {
+                ready = fullyDrawnState.reportedFullyDrawn;
             }
             // Stops listening once drawing has been reported or the timeout has passed
             if (ready) {

@@ -1,11 +1,13 @@
 package app.compat;
 
-import R0.e_2;
-
-import Z.B_2;
-
 import android.content.Intent;
 import android.os.Bundle;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.CallbackAndContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,7 +27,7 @@ public final class ResultRegistry {
     public final HashMap pendingResults = new HashMap<>();
     public final Bundle savedState = new Bundle();
 
-    public ResultRegistry(f.j_2 activity) {
+    public ResultRegistry(AppCompatActivity activity) {
     }
 
     public final boolean onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -35,20 +37,20 @@ public final class ResultRegistry {
             return false;
         }
 
-        c.b_2 holder = (c.b_2) callbacksByKey.get(key);
+        CallbackAndContract holder = (CallbackAndContract) callbacksByKey.get(key);
         if (holder != null) {
-            B_2 callback = holder.a;
+            ActivityResultCallback callback = holder.callback;
             // Direct delivery only for a registered key that was launched; the key is then dropped
             // so a repeat result is stored.
             if (launchedKeys.contains(key)) {
-                callback.a(holder.b.o(resultCode, data));
+                callback.onActivityResult(holder.contract.parseResult(resultCode, data));
                 launchedKeys.remove(key);
                 return true;
             }
         }
 
         pendingResults.remove(key);
-        c.a_2 resultHolder = new c.a_2(resultCode, data);
+        ActivityResult resultHolder = new ActivityResult(resultCode, data);
         // Results that cannot be delivered now are kept in savedState until register is called for
         // the key.
         savedState.putParcelable(key, resultHolder);
@@ -59,7 +61,7 @@ public final class ResultRegistry {
      * A key already registered keeps its request code; only the callback and contract are
      * replaced.
      */
-    public final V1.c_2 register(String key, e_2 contract, B_2 callback) {
+    public final ActivityResultLauncher register(String key, ActivityResultContract contract, ActivityResultCallback callback) {
         Integer num = (Integer) keyToRequestCode.get(key);
         if (num == null) {
             // Picks a random request code from 65536 upwards that is not yet taken
@@ -75,21 +77,21 @@ public final class ResultRegistry {
             }
         }
 
-        callbacksByKey.put(key, new c.b_2(callback, contract));
+        callbacksByKey.put(key, new CallbackAndContract(callback, contract));
 
         // Stored results are removed before the callback runs, so each is delivered once.
         if (pendingResults.containsKey(key)) {
             Object result = pendingResults.get(key);
             pendingResults.remove(key);
-            callback.a(result);
+            callback.onActivityResult(result);
         }
 
-        c.a_2 parcelableExtra = (c.a_2) savedState.getParcelable(key);
+        ActivityResult parcelableExtra = (ActivityResult) savedState.getParcelable(key);
         if (parcelableExtra != null) {
             savedState.remove(key);
-            callback.a(contract.o(parcelableExtra.a, parcelableExtra.b));
+            callback.onActivityResult(contract.parseResult(parcelableExtra.resultCode, parcelableExtra.data));
         }
 
-        return new V1.c_2(this, key, contract);
+        return new ActivityResultLauncher(this, key, contract);
     }
 }

@@ -2,35 +2,31 @@ package com.cytavan.android;
 
 import C1.NavigationSelectListener;
 
-import L.b_2;
-
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatContextListener;
+import androidx.appcompat.app.AppCompatStateProvider;
+import androidx.core.splashscreen.SplashScreenImpl31;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import app.compat.AppCompatActivity;
 import app.passwordui.PasswordFragment;
 
 import com.cytavan.android.data.database.UserDatabase;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import f.h_2;
-import f.i_2;
-import f.j_2;
-
-import k0.e_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MainActivity extends j_2 {
+public final class MainActivity extends AppCompatActivity {
     public static final int INITIAL_INDEX = 0;
 
     public MainActivity() {
-        ((e_2) e.c).b("androidx:appcompat", new h_2(this));
-        h(new i_2(this));
+        mSavedStateRegistryController.savedStateRegistry.registerSavedStateProvider("androidx:appcompat", new AppCompatStateProvider(this));
+        addOnContextAvailableListener(new AppCompatContextListener(this));
     }
 
     /**
@@ -38,7 +34,7 @@ public final class MainActivity extends j_2 {
      * at once.
      */
     public final void showFragment(Fragment fragment) {
-        FragmentManager fragmentManager = r.b.mFragmentManager;
+        FragmentManager fragmentManager = mFragments.mHost.mFragmentManager;
         fragmentManager.getClass();
         BackStackRecord transaction = new BackStackRecord(fragmentManager);
         transaction.doAddOp(2131362020, fragment, null, 2);
@@ -50,7 +46,7 @@ public final class MainActivity extends j_2 {
         // Version-specific setup that has to run before super.onCreate.
         A.b_2 setup;
         if (Build.VERSION.SDK_INT >= 31) {
-            setup = new b_2(this);
+            setup = new SplashScreenImpl31(this);
         } else {
             setup = new A.b_2(11, this);
         }

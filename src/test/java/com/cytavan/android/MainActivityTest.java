@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.ViewModelStore;
 
 import app.passwordui.PasswordFragment;
@@ -71,9 +72,9 @@ public class MainActivityTest {
     @Test
     public void viewModelStoreOutlivesRecreationAndIsClearedOnFinish() {
         Object model = new Object();
-        controller.get().c().map.put("model", model);
+        controller.get().getViewModelStore().map.put("model", model);
         controller.recreate();
-        ViewModelStore store = controller.get().c();
+        ViewModelStore store = controller.get().getViewModelStore();
         assertSame(model, store.map.get("model"));
         controller.get().finish();
         controller.pause().stop().destroy();
@@ -84,9 +85,9 @@ public class MainActivityTest {
     public void activityResultsReachTheirRegisteredKey() {
         MainActivity activity = controller.get();
         ArrayList results = new ArrayList();
-        R0.e_2 contract = new R0.e_2() {
+        ActivityResultContract contract = new ActivityResultContract() {
             @Override
-            public Object o(int resultCode, Intent intent) {
+            public Object parseResult(int resultCode, Intent intent) {
                 return resultCode + ":" + intent.getAction();
             }
         };
@@ -106,6 +107,6 @@ public class MainActivityTest {
     @Test
     public void reportFullyDrawnMarksTheReporter() {
         controller.get().reportFullyDrawn();
-        assertTrue(controller.get().i.a);
+        assertTrue(controller.get().mFullyDrawnReporter.reportedFullyDrawn);
     }
 }

@@ -1,10 +1,10 @@
-package L;
+package androidx.core.splashscreen;
 
 import android.app.Activity;
 
 /** Stand-in for the splash screen's API 31 installer; it applies the app's theme as the older one does. */
-public final class b_2 extends A.b_2 {
-    public b_2(Activity activity) {
+public final class SplashScreenImpl31 extends A.b_2 {
+    public SplashScreenImpl31(Activity activity) {
         super(11, activity);
     }
 }

@@ -1,4 +1,4 @@
-package k0;
+package androidx.savedstate;
 
 import android.os.Bundle;
 
@@ -7,19 +7,19 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 /**
- * Stand-in for androidx's SavedStateRegistry: each provider registered with b() saves a bundle
- * under its key, and consume() hands a restored bundle back once.
+ * Stand-in for androidx's SavedStateRegistry: each provider registered with registerSavedStateProvider()
+ * saves a bundle under its key, and consumeRestoredStateForKey() hands a restored bundle back once.
  */
-public final class e_2 {
+public final class SavedStateRegistry {
     private static final String KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
     public final LinkedHashMap providers = new LinkedHashMap();
     public Bundle restoredState;
 
-    public final void b(String key, Supplier provider) {
+    public final void registerSavedStateProvider(String key, Supplier provider) {
         providers.put(key, provider);
     }
 
-    public final Bundle consume(String key) {
+    public final Bundle consumeRestoredStateForKey(String key) {
         if (restoredState == null) {
             return null;
         }
@@ -28,11 +28,11 @@ public final class e_2 {
         return state;
     }
 
-    public final void restore(Bundle savedInstanceState) {
+    public final void performRestore(Bundle savedInstanceState) {
         restoredState = savedInstanceState == null ? null : savedInstanceState.getBundle(KEY);
     }
 
-    public final void save(Bundle outState) {
+    public final void performSave(Bundle outState) {
         Bundle components = new Bundle();
         if (restoredState != null) {
             components.putAll(restoredState);

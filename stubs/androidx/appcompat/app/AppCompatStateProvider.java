@@ -1,6 +1,8 @@
-package f;
+package androidx.appcompat.app;
 
 import android.os.Bundle;
+
+import app.compat.AppCompatActivity;
 
 import java.util.function.Supplier;
 
@@ -8,10 +10,10 @@ import java.util.function.Supplier;
  * Stand-in for AppCompatActivity's saved-state provider. AppCompat's delegate is not rebuilt here
  * and keeps no state of its own, so it saves an empty bundle under its key.
  */
-public final class h_2 implements Supplier<Bundle> {
-    public final j_2 activity;
+public final class AppCompatStateProvider implements Supplier<Bundle> {
+    public final AppCompatActivity activity;
 
-    public h_2(j_2 activity) {
+    public AppCompatStateProvider(AppCompatActivity activity) {
         this.activity = activity;
     }
 

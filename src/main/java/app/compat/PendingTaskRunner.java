@@ -1,13 +1,11 @@
-package A1;
+package app.compat;
 
-import app.compat.FullyDrawnExecutor;
-
-/** Stand-in for a merged Runnable; the app only uses 7: run the executor's pending task once. */
-public final class f_2 implements Runnable {
+/** A merged Runnable; the app only uses 7: run the executor's pending task once. */
+public final class PendingTaskRunner implements Runnable {
     public final int index;
     public final FullyDrawnExecutor executor;
 
-    public f_2(int index, FullyDrawnExecutor executor) {
+    public PendingTaskRunner(int index, FullyDrawnExecutor executor) {
         this.index = index;
         this.executor = executor;
     }

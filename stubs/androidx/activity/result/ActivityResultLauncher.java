@@ -1,16 +1,16 @@
-package V1;
+package androidx.activity.result;
 
-import R0.e_2;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import app.compat.ResultRegistry;
 
 /** Stand-in for androidx's ActivityResultLauncher: the registry, key and contract of one registration. */
-public final class c_2 {
+public final class ActivityResultLauncher {
     public final ResultRegistry registry;
     public final String key;
-    public final e_2 contract;
+    public final ActivityResultContract contract;
 
-    public c_2(ResultRegistry registry, String key, e_2 contract) {
+    public ActivityResultLauncher(ResultRegistry registry, String key, ActivityResultContract contract) {
         this.registry = registry;
         this.key = key;
         this.contract = contract;

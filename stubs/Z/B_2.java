@@ -1,6 +1,0 @@
-package Z;
-
-/** Stand-in for androidx's ActivityResultCallback. */
-public interface B_2 {
-    void a(Object result);
-}
