@@ -68,7 +68,7 @@ public final class PasswordButtonListener implements View.OnClickListener {
                     throw null;
                 }
                 // reset the chip selection
-                chipGroup.h.b();
+                chipGroup.checkableGroup.clearCheck();
                 View strengthIndicator = passwordFragment.passwordStrengthIndicator;
                 if (strengthIndicator == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("passwordStrengthIndicator");

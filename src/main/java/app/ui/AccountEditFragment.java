@@ -5,8 +5,6 @@ import A.b_2;
 
 import C1.ClickHandler;
 
-import O1.a_2;
-
 import U1.UserViewModel;
 
 import android.view.LayoutInflater;
@@ -18,6 +16,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytavan.android.data.database.UserDatabase;
 import com.google.android.material.textfield.TextInputEditText;
@@ -43,33 +42,33 @@ public final class AccountEditFragment extends Fragment {
         int missingId = 2131361908;
         // Several views are only checked for presence and then dropped. Only cardView and the
         // three EditTexts are kept in the binding.
-        if (((CardView) a_2.h(inflate, missingId)) != null) {
+        if (((CardView) ViewBindings.findChildViewById(inflate, missingId)) != null) {
             missingId = 2131361909;
-            CardView cardView = (CardView) a_2.h(inflate, missingId);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, missingId);
             if (cardView != null) {
                 missingId = 2131361910;
-                if (((CardView) a_2.h(inflate, missingId)) != null) {
+                if (((CardView) ViewBindings.findChildViewById(inflate, missingId)) != null) {
                     missingId = 2131361911;
-                    if (((CardView) a_2.h(inflate, missingId)) != null) {
+                    if (((CardView) ViewBindings.findChildViewById(inflate, missingId)) != null) {
                         missingId = 2131361987;
-                        if (((TextInputEditText) a_2.h(inflate, missingId)) != null) {
+                        if (((TextInputEditText) ViewBindings.findChildViewById(inflate, missingId)) != null) {
                             missingId = 2131361988;
-                            EditText editText = (EditText) a_2.h(inflate, missingId);
+                            EditText editText = (EditText) ViewBindings.findChildViewById(inflate, missingId);
                             if (editText != null) {
                                 missingId = 2131361989;
-                                EditText editText2 = (EditText) a_2.h(inflate, missingId);
+                                EditText editText2 = (EditText) ViewBindings.findChildViewById(inflate, missingId);
                                 if (editText2 != null) {
                                     missingId = 2131361990;
-                                    EditText editText3 = (EditText) a_2.h(inflate, missingId);
+                                    EditText editText3 = (EditText) ViewBindings.findChildViewById(inflate, missingId);
                                     if (editText3 != null) {
                                         missingId = 2131362305;
-                                        if (((TextView) a_2.h(inflate, missingId)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(inflate, missingId)) != null) {
                                             missingId = 2131362306;
-                                            if (((TextInputLayout) a_2.h(inflate, missingId)) != null) {
+                                            if (((TextInputLayout) ViewBindings.findChildViewById(inflate, missingId)) != null) {
                                                 missingId = 2131362330;
-                                                if (((CardView) a_2.h(inflate, missingId)) != null) {
+                                                if (((CardView) ViewBindings.findChildViewById(inflate, missingId)) != null) {
                                                     missingId = 2131362331;
-                                                    if (((TextView) a_2.h(inflate, missingId)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(inflate, missingId)) != null) {
                                                         // The cast assumes the layout root is a
                                                         // ConstraintLayout; any other root type throws
                                                         // ClassCastException here.

@@ -6,8 +6,6 @@ import B0.EntryListBinding;
 
 import C1.ClickHandler;
 
-import O1.a_2;
-
 import U1.EntryAdapter;
 import U1.UserViewModel;
 
@@ -27,11 +25,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewLifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomTrackingLiveData;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.compat.LiveDataObserver;
 
@@ -59,16 +58,16 @@ public final class EntryListFragment extends Fragment {
         // missingId is set before each lookup, so the exception at the end names the first view
         // that is absent.
         int missingId = 2131361868;
-        CardView cardView = (CardView) a_2.h(inflate, 2131361868);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, 2131361868);
         if (cardView != null) {
             missingId = 2131362193;
-            RecyclerView recyclerView = (RecyclerView) a_2.h(inflate, 2131362193);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362193);
             if (recyclerView != null) {
                 missingId = 2131362207;
-                FrameLayout frameLayout = (FrameLayout) a_2.h(inflate, 2131362207);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362207);
                 if (frameLayout != null) {
                     missingId = 2131362369;
-                    LinearLayout linearLayout = (LinearLayout) a_2.h(inflate, 2131362369);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362369);
                     if (linearLayout != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         this.binding = new EntryListBinding(constraintLayout, cardView, recyclerView, frameLayout, linearLayout);

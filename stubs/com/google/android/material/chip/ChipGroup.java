@@ -5,16 +5,16 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-/** Stand-in for Material's ChipGroup: a LinearLayout of chips; h.b() unchecks every chip. */
+/** Stand-in for Material's ChipGroup: a LinearLayout of chips; checkableGroup.clearCheck() unchecks every chip. */
 public class ChipGroup extends LinearLayout {
-    public final CheckableGroup h = new CheckableGroup();
+    public final CheckableGroup checkableGroup = new CheckableGroup();
 
     public ChipGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public final class CheckableGroup {
-        public final void b() {
+        public final void clearCheck() {
             for (int i = 0; i < getChildCount(); i++) {
                 View child = getChildAt(i);
                 if (child instanceof Chip) {

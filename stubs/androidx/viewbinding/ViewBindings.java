@@ -1,12 +1,12 @@
-package O1;
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
 /** Stand-in for androidx's ViewBindings. */
-public final class a_2 {
+public final class ViewBindings {
     /** The view with the id among the root's descendants, or null. */
-    public static View h(View rootView, int id) {
+    public static View findChildViewById(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {
             return null;
         }
