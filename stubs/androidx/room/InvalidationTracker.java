@@ -1,7 +1,6 @@
 package androidx.room;
 
-import V1.UserDao;
-
+import com.cytavan.android.data.database.UserDao;
 import com.cytavan.android.data.database.UserDatabase;
 
 import java.util.LinkedHashMap;

@@ -1,9 +1,8 @@
 package androidx.room;
 
-import V1.UserDao;
-
 import androidx.lifecycle.LiveData;
 
+import com.cytavan.android.data.database.UserDao;
 import com.cytavan.android.data.database.UserDatabase;
 
 import java.util.concurrent.Callable;

@@ -1,11 +1,11 @@
 package app.compat;
 
-import B0.EntryListBinding;
-
 import android.view.View;
 import android.view.ViewGroup;
 
 import app.ui.EntryListFragment;
+
+import com.cytavan.android.databinding.EntryListBinding;
 
 import java.util.List;
 

@@ -1,12 +1,5 @@
 package app.ui;
 
-import A.AccountEditBinding;
-import A.b_2;
-
-import C1.ClickHandler;
-
-import U1.UserViewModel;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBindings;
 
+import app.compat.MergedHelper;
+
 import com.cytavan.android.data.database.UserDatabase;
+import com.cytavan.android.databinding.AccountEditBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -78,7 +74,7 @@ public final class AccountEditFragment extends Fragment {
                                                         // A new view model is obtained on every inflation
                                                         // and replaces the one held before, so viewModel
                                                         // always matches the current view.
-                                                        this.viewModel = (UserViewModel) new b_2(this, new b_2(UserDatabase.Companion.getDatabase(requireContext()).userDao())).v(UserViewModel.class);
+                                                        this.viewModel = (UserViewModel) new MergedHelper(this, new MergedHelper(UserDatabase.Companion.getDatabase(requireContext()).userDao())).get(UserViewModel.class);
                                                         AccountEditBinding accountEditBinding = this.binding;
                                                         // binding was assigned a few lines above, so the
                                                         // click listener is attached on every successful

@@ -1,17 +1,5 @@
 package app.ui;
 
-import A.b_2;
-
-import B0.EntryListBinding;
-
-import C1.ClickHandler;
-
-import U1.EntryAdapter;
-import U1.UserViewModel;
-
-import V1.UserDao;
-import V1.UserQueryCallable;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,9 +21,13 @@ import androidx.room.RoomTrackingLiveData;
 import androidx.viewbinding.ViewBindings;
 
 import app.compat.LiveDataObserver;
+import app.compat.MergedHelper;
 
+import com.cytavan.android.data.database.UserDao;
 import com.cytavan.android.data.database.UserDatabase;
 import com.cytavan.android.data.database.UserDatabase_Impl;
+import com.cytavan.android.data.database.UserQueryCallable;
+import com.cytavan.android.databinding.EntryListBinding;
 
 import java.util.Locale;
 import java.util.Map;
@@ -72,7 +64,7 @@ public final class EntryListFragment extends Fragment {
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         this.binding = new EntryListBinding(constraintLayout, cardView, recyclerView, frameLayout, linearLayout);
                         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
-                        this.viewModel = (UserViewModel) new b_2(this, new b_2(UserDatabase.Companion.getDatabase(requireContext()).userDao())).v(UserViewModel.class);
+                        this.viewModel = (UserViewModel) new MergedHelper(this, new MergedHelper(UserDatabase.Companion.getDatabase(requireContext()).userDao())).get(UserViewModel.class);
                         this.adapter = new EntryAdapter();
                         EntryListBinding entryListBinding = this.binding;
                         if (entryListBinding == null) {

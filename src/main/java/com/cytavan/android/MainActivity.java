@@ -1,6 +1,5 @@
 package com.cytavan.android;
 
-import C1.NavigationSelectListener;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -14,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.compat.AppCompatActivity;
+import app.compat.MergedHelper;
 import app.passwordui.PasswordFragment;
 
 import com.cytavan.android.data.database.UserDatabase;
@@ -44,13 +44,13 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         // Version-specific setup that has to run before super.onCreate.
-        A.b_2 setup;
+        MergedHelper setup;
         if (Build.VERSION.SDK_INT >= 31) {
             setup = new SplashScreenImpl31(this);
         } else {
-            setup = new A.b_2(11, this);
+            setup = new MergedHelper(11, this);
         }
-        setup.w();
+        setup.install();
         super.onCreate(bundle);
         // The returned database is discarded here. Fragments fetch it again through getDatabase
         // when they build their view models.

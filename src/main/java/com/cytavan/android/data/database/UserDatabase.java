@@ -1,8 +1,6 @@
 package com.cytavan.android.data.database;
 
-import R1.DatabaseCompanion;
 
-import V1.UserDao;
 
 import android.database.Cursor;
 import android.os.Looper;

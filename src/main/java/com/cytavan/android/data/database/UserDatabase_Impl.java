@@ -1,9 +1,5 @@
 package com.cytavan.android.data.database;
 
-import A.b_2;
-
-import V1.UserDao;
-
 import android.content.Context;
 
 import androidx.room.DatabaseConfiguration;
@@ -11,6 +7,8 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+
+import app.compat.MergedHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,7 +30,7 @@ public final class UserDatabase_Impl extends UserDatabase {
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        RoomOpenHelper openHelperCallback = new RoomOpenHelper(configuration, new b_2(21, this));
+        RoomOpenHelper openHelperCallback = new RoomOpenHelper(configuration, new MergedHelper(21, this));
         Context context = configuration.context;
         // The database file is named user_database and opened with the context from the
         // configuration.

@@ -1,13 +1,13 @@
-package A;
-
-import U1.UserViewModel;
-
-import V1.UserDao;
+package app.compat;
 
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+
+import app.ui.UserViewModel;
+
+import com.cytavan.android.data.database.UserDao;
 
 import java.util.HashMap;
 
@@ -16,34 +16,34 @@ import java.util.HashMap;
  * open helper's delegate that creates the tables; (owner, factory): a view-model provider;
  * (dao): the UserViewModel factory.
  */
-public class b_2 {
+public class MergedHelper {
     public final Object target;
-    public final b_2 factory;
+    public final MergedHelper factory;
 
     /** The index only tells the merged uses apart; each has its own method. */
-    public b_2(int index, Object target) {
+    public MergedHelper(int index, Object target) {
         this.target = target;
         this.factory = null;
     }
 
-    public b_2(Fragment owner, b_2 factory) {
+    public MergedHelper(Fragment owner, MergedHelper factory) {
         this.target = owner;
         this.factory = factory;
     }
 
-    public b_2(UserDao userDao) {
+    public MergedHelper(UserDao userDao) {
         this.target = userDao;
         this.factory = null;
     }
 
     /** Installs the splash screen: the activity leaves its launch theme for the app's theme. */
-    public final void w() {
+    public final void install() {
         Activity activity = (Activity) target;
         activity.setTheme(activity.getApplicationInfo().theme);
     }
 
     /** The owner's view model of the class, created by the factory on first request. */
-    public final Object v(Class modelClass) {
+    public final Object get(Class modelClass) {
         HashMap models = ((Fragment) target).viewModelStore.map;
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName();
         Object model = models.get(key);

@@ -1,4 +1,4 @@
-package A;
+package com.cytavan.android.databinding;
 
 import android.view.View;
 

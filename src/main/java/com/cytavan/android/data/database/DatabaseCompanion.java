@@ -1,11 +1,8 @@
-package R1;
+package com.cytavan.android.data.database;
 
 import android.content.Context;
 
 import androidx.room.DatabaseConfiguration;
-
-import com.cytavan.android.data.database.UserDatabase;
-import com.cytavan.android.data.database.UserDatabase_Impl;
 
 import java.util.concurrent.Executors;
 

@@ -1,11 +1,9 @@
-package V1;
+package com.cytavan.android.data.database;
 
 import android.database.sqlite.SQLiteStatement;
 
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
-import com.cytavan.android.data.database.User;
-import com.cytavan.android.data.database.UserDatabase;
 
 /** Merged class. 0: the DAO of user_table; 1: the invalidation tracker's live-data container. */
 public final class UserDao {

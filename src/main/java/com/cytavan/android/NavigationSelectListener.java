@@ -1,4 +1,4 @@
-package C1;
+package com.cytavan.android;
 
 import android.view.MenuItem;
 
@@ -6,7 +6,6 @@ import app.passwordui.PasswordFragment;
 import app.settings.SettingsFragment;
 import app.ui.EntryListFragment;
 
-import com.cytavan.android.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /** Shows the screen of the bottom navigation's item: generator, saved entries or settings. */

@@ -1,19 +1,14 @@
-package C1;
-
-import A.AccountEditBinding;
+package app.ui;
 
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import app.ui.AccountEditFragment;
-import app.ui.EntryListFragment;
-
 import com.cytavan.android.MainActivity;
 import com.cytavan.android.data.database.User;
-
-import V1.UserDao;
+import com.cytavan.android.data.database.UserDao;
+import com.cytavan.android.databinding.AccountEditBinding;
 
 /** Merged click listener. 3: the account edit screen's save card; 4: the entry list's add card. */
 public final class ClickHandler implements View.OnClickListener {

@@ -1,10 +1,8 @@
-package V1;
+package com.cytavan.android.data.database;
 
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
-
-import com.cytavan.android.data.database.User;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

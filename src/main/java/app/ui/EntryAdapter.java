@@ -1,4 +1,4 @@
-package U1;
+package app.ui;
 
 import android.view.ViewGroup;
 import android.widget.TextView;

@@ -1,4 +1,4 @@
-package B0;
+package com.cytavan.android.databinding;
 
 import android.view.View;
 

@@ -1,6 +1,6 @@
-package U1;
+package app.ui;
 
-import V1.UserDao;
+import com.cytavan.android.data.database.UserDao;
 
 /** View model of the saved-entry screens. */
 public final class UserViewModel {
