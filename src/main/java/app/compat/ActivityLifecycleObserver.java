@@ -16,9 +16,9 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
     public final AppCompatActivity activity;
     public final int index;
 
-    public ActivityLifecycleObserver(AppCompatActivity componentActivity, int i) {
-        this.index = i;
-        this.activity = componentActivity;
+    public ActivityLifecycleObserver(AppCompatActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
     }
 
     @Override

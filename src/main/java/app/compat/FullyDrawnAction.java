@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 public final class FullyDrawnAction implements Function0 {
     public final AppCompatActivity activity;
 
-    public FullyDrawnAction(AppCompatActivity componentActivity) {
-        this.activity = componentActivity;
+    public FullyDrawnAction(AppCompatActivity activity) {
+        this.activity = activity;
     }
 
     @Override

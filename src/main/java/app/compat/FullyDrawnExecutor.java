@@ -18,8 +18,8 @@ public final class FullyDrawnExecutor implements Executor, ViewTreeObserver.OnDr
     public final long timeoutTime;
     public boolean isInvalidating = false;
 
-    public FullyDrawnExecutor(AppCompatActivity componentActivity) {
-        this.activity = componentActivity;
+    public FullyDrawnExecutor(AppCompatActivity activity) {
+        this.activity = activity;
         // Timeout is 10000 ms of uptime, so draws stop being watched about 10 seconds after
         // construction.
         this.timeoutTime = SystemClock.uptimeMillis() + 10000;

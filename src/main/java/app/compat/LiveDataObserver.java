@@ -19,13 +19,13 @@ public final class LiveDataObserver {
         this.owner = owner;
     }
 
-    public final void g(Object value) {
+    public final void onChanged(Object value) {
         EntryListFragment fragment = (EntryListFragment) owner;
         List rows = (List) value;
         fragment.adapter.setUsers(rows);
         EntryListBinding binding = fragment.binding;
-        binding.frameLayout.setVisibility(View.GONE);
-        binding.linearLayout.setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
+        binding.loadingLayout.setVisibility(View.GONE);
+        binding.emptyLayout.setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
         enableClickables(binding.rootLayout);
     }
 

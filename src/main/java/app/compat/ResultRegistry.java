@@ -86,10 +86,10 @@ public final class ResultRegistry {
             callback.onActivityResult(result);
         }
 
-        ActivityResult parcelableExtra = (ActivityResult) savedState.getParcelable(key);
-        if (parcelableExtra != null) {
+        ActivityResult storedResult = (ActivityResult) savedState.getParcelable(key);
+        if (storedResult != null) {
             savedState.remove(key);
-            callback.onActivityResult(contract.parseResult(parcelableExtra.resultCode, parcelableExtra.data));
+            callback.onActivityResult(contract.parseResult(storedResult.resultCode, storedResult.data));
         }
 
         return new ActivityResultLauncher(this, key, contract);

@@ -21,10 +21,10 @@ public final class FeedbackResetWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {}
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {}
+    public final void beforeTextChanged(CharSequence text, int start, int count, int after) {}
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence text, int start, int before, int count) {
         View view = this.fragment.feedbackTextView;
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("feedbackTextView");

@@ -12,9 +12,9 @@ public final class LengthSeekListener implements SeekBar.OnSeekBarChangeListener
     public final PasswordFragment fragment;
     public final TextView lengthLabel;
 
-    public LengthSeekListener(PasswordFragment passwordFragment, TextView textView) {
+    public LengthSeekListener(PasswordFragment passwordFragment, TextView lengthLabel) {
         this.fragment = passwordFragment;
-        this.lengthLabel = textView;
+        this.lengthLabel = lengthLabel;
     }
 
     /**
@@ -22,8 +22,8 @@ public final class LengthSeekListener implements SeekBar.OnSeekBarChangeListener
      * the label.
      */
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        String string = this.fragment.getResources().getString(2131951852, Integer.valueOf(i));
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        String string = this.fragment.getResources().getString(2131951852, Integer.valueOf(progress));
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.lengthLabel.setText(string);
     }

@@ -15,37 +15,37 @@ public final class OptionCheckListener implements CompoundButton.OnCheckedChange
     public final PasswordFragment fragment;
     public final int viewId;
 
-    public OptionCheckListener(PasswordFragment passwordFragment, int i) {
+    public OptionCheckListener(PasswordFragment passwordFragment, int viewId) {
         this.fragment = passwordFragment;
-        this.viewId = i;
+        this.viewId = viewId;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         PasswordFragment passwordFragment = this.fragment;
         Intrinsics.checkNotNullParameter(passwordFragment, "this$0");
-        int i = this.viewId;
+        int viewId = this.viewId;
         // Unchecks are stored too, so a false entry replaces an earlier true.
-        passwordFragment.optionStates.put(Integer.valueOf(i), Boolean.valueOf(z));
+        passwordFragment.optionStates.put(Integer.valueOf(viewId), Boolean.valueOf(isChecked));
         // The fragment is notified only when the chip becomes checked, not when it is unchecked.
-        if (i == 2131362067 || i == 2131362066 || i == 2131362567 || i == 2131362264 || i == 2131362187 || i == 2131361875) {
-            if(z){
-                passwordFragment.onOptionChanged(i);
+        if (viewId == 2131362067 || viewId == 2131362066 || viewId == 2131362567 || viewId == 2131362264 || viewId == 2131362187 || viewId == 2131361875) {
+            if(isChecked){
+                passwordFragment.onOptionChanged(viewId);
             }
-        } else if (i == 2131362000 && z) {
-            passwordFragment.onOptionChanged(i);
-            View view = passwordFragment.rootView;
-            Chip chip = view != null ? (Chip) view.findViewById(2131362066) : null;
-            if (chip != null) {
-                chip.setChecked(true);
+        } else if (viewId == 2131362000 && isChecked) {
+            passwordFragment.onOptionChanged(viewId);
+            View rootView = passwordFragment.rootView;
+            Chip lowercaseChip = rootView != null ? (Chip) rootView.findViewById(2131362066) : null;
+            if (lowercaseChip != null) {
+                lowercaseChip.setChecked(true);
             }
-            View view2 = passwordFragment.rootView;
-            Chip chip2 = null;
-            if (view2 != null) {
-                chip2 = (Chip) view2.findViewById(2131362000);
+            View rootView2 = passwordFragment.rootView;
+            Chip avoidAmbiguousChip = null;
+            if (rootView2 != null) {
+                avoidAmbiguousChip = (Chip) rootView2.findViewById(2131362000);
             }
-            if (chip2 != null) {
-                chip2.setChecked(true);
+            if (avoidAmbiguousChip != null) {
+                avoidAmbiguousChip.setChecked(true);
             }
         }
     }

@@ -32,8 +32,8 @@ public final class PasswordButtonListener implements View.OnClickListener {
     // 0: reset the form, 1: generate a password, otherwise: copy it to the clipboard
     public final int mode;
 
-    public PasswordButtonListener(PasswordFragment passwordFragment, int i) {
-        this.mode = i;
+    public PasswordButtonListener(PasswordFragment passwordFragment, int mode) {
+        this.mode = mode;
         this.fragment = passwordFragment;
     }
 
@@ -49,19 +49,19 @@ public final class PasswordButtonListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(passwordFragment, "this$0");
-                EditText editText = passwordFragment.passwordDisplayEditText;
-                if (editText == null) {
+                EditText passwordDisplay = passwordFragment.passwordDisplayEditText;
+                if (passwordDisplay == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("passwordDisplayEditText");
                     throw null;
                 }
-                editText.getText().clear();
-                ProgressBar progressBar = passwordFragment.passwordLengthSlider;
-                if (progressBar == null) {
+                passwordDisplay.getText().clear();
+                ProgressBar lengthSlider = passwordFragment.passwordLengthSlider;
+                if (lengthSlider == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("passwordLengthSlider");
                     throw null;
                 }
                 // Puts the slider back to the fragment's passwordLength field, not to zero.
-                progressBar.setProgress(passwordFragment.passwordLength);
+                lengthSlider.setProgress(passwordFragment.passwordLength);
                 ChipGroup chipGroup = passwordFragment.passwordOptionsChipGroup;
                 if (chipGroup == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("passwordOptionsChipGroup");
@@ -82,38 +82,38 @@ public final class PasswordButtonListener implements View.OnClickListener {
                     throw null;
                 }
                 feedbackView.setVisibility(8);
-                EditText editText2 = passwordFragment.customCharacterSetEditText;
-                if (editText2 == null) {
+                EditText customSetField = passwordFragment.customCharacterSetEditText;
+                if (customSetField == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("customCharacterSetEditText");
                     throw null;
                 }
-                editText2.getText().clear();
+                customSetField.getText().clear();
                 break;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(passwordFragment, "this$0");
-                LinkedHashMap linkedHashMap = passwordFragment.optionStates;
+                LinkedHashMap optionStates = passwordFragment.optionStates;
                 // An option that was never toggled has no entry and counts as off.
-                Boolean uppercaseState = (Boolean) linkedHashMap.get(2131362067);
+                Boolean uppercaseState = (Boolean) optionStates.get(2131362067);
                 boolean useUppercase = uppercaseState != null ? uppercaseState : false;
-                Boolean lowercaseState = (Boolean) linkedHashMap.get(2131362066);
+                Boolean lowercaseState = (Boolean) optionStates.get(2131362066);
                 boolean useLowercase = lowercaseState != null ? lowercaseState : false;
-                Boolean symbolsState = (Boolean) linkedHashMap.get(2131362264);
+                Boolean symbolsState = (Boolean) optionStates.get(2131362264);
                 boolean useSymbols = symbolsState != null ? symbolsState : false;
-                Boolean avoidAmbiguousState = (Boolean) linkedHashMap.get(2131362000);
+                Boolean avoidAmbiguousState = (Boolean) optionStates.get(2131362000);
                 boolean avoidAmbiguous = avoidAmbiguousState != null ? avoidAmbiguousState : false;
-                Boolean passphraseState = (Boolean) linkedHashMap.get(2131362187);
+                Boolean passphraseState = (Boolean) optionStates.get(2131362187);
                 boolean usePassphrase = passphraseState != null ? passphraseState : false;
-                Boolean digitsState = (Boolean) linkedHashMap.get(2131362567);
+                Boolean digitsState = (Boolean) optionStates.get(2131362567);
                 boolean useDigits = digitsState != null ? digitsState : false;
-                Boolean allSymbolsState = (Boolean) linkedHashMap.get(2131361875);
+                Boolean allSymbolsState = (Boolean) optionStates.get(2131361875);
                 boolean useAll = allSymbolsState != null ? allSymbolsState : false;
-                EditText editText3 = passwordFragment.customCharacterSetEditText;
-                if (editText3 == null) {
+                EditText customSetField = passwordFragment.customCharacterSetEditText;
+                if (customSetField == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("customCharacterSetEditText");
                     throw null;
                 }
-                String customSet = editText3.getText().toString();
+                String customSet = customSetField.getText().toString();
                 View strengthIndicator = passwordFragment.passwordStrengthIndicator;
                 if (strengthIndicator == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("passwordStrengthIndicator");
@@ -123,9 +123,9 @@ public final class PasswordButtonListener implements View.OnClickListener {
                 // With no character pool, no passphrase and no custom set, only an error shows.
                 // The strength indicator stays visible because it was made visible just above.
                 if (!useUppercase && !useLowercase && !useDigits && !usePassphrase && !useSymbols && !useAll && customSet.length() == 0) {
-                    String string = passwordFragment.getString(2131951875);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    passwordFragment.showFeedback(string, -65536);
+                    String error = passwordFragment.getString(2131951875);
+                    Intrinsics.checkNotNullExpressionValue(error, "getString(...)");
+                    passwordFragment.showFeedback(error, -65536);
                     break;
                 }
                 View feedbackView = passwordFragment.feedbackTextView;
@@ -146,15 +146,15 @@ public final class PasswordButtonListener implements View.OnClickListener {
                     passwordFragment.showFeedback(message, -65536);
                     break;
                 }
-                ProgressBar progressBar2 = passwordFragment.passwordLengthSlider;
-                if (progressBar2 == null) {
+                ProgressBar lengthSlider = passwordFragment.passwordLengthSlider;
+                if (lengthSlider == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("passwordLengthSlider");
                     throw null;
                 }
                 // Without passphrase this is a character count. With passphrase it is the number
                 // of words. At 0 the password is empty and the entropy is
                 // 0, since pow(n, 0) is 1 and log 1 is 0.
-                int length = progressBar2.getProgress();
+                int length = lengthSlider.getProgress();
                 String password;
                 StrengthLevel strengthLevel;
                 int entropyBits;
@@ -219,13 +219,13 @@ public final class PasswordButtonListener implements View.OnClickListener {
                         strengthLevel = (StrengthLevel) strengthLevels.get(CollectionsKt.getLastIndex(strengthLevels));
                     }
                 } else {
-                    String[] stringArray2 = passwordFragment.getResources().getStringArray(2130903040);
-                    Intrinsics.checkNotNullExpressionValue(stringArray2, "getStringArray(...)");
+                    String[] words = passwordFragment.getResources().getStringArray(2130903040);
+                    Intrinsics.checkNotNullExpressionValue(words, "getStringArray(...)");
                     StringBuilder stringBuilder = new StringBuilder();
                     Random secureRandom = new SecureRandom();
                     for (int i = 0; i < length; i++) {
-                        int index = secureRandom.nextInt(stringArray2.length);
-                        String word = stringArray2[index];
+                        int index = secureRandom.nextInt(words.length);
+                        String word = words[index];
                         Intrinsics.checkNotNullExpressionValue(word, "get(...)");
                         // Spaces are removed from each word before it is joined, with no
                         // separator.
@@ -254,12 +254,12 @@ public final class PasswordButtonListener implements View.OnClickListener {
             }
             default: {
                 Intrinsics.checkNotNullParameter(passwordFragment, "this$0");
-                EditText editText2 = passwordFragment.passwordDisplayEditText;
-                if (editText2 == null) {
+                EditText passwordDisplay = passwordFragment.passwordDisplayEditText;
+                if (passwordDisplay == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("passwordDisplayEditText");
                     throw null;
                 }
-                String password = editText2.getText().toString();
+                String password = passwordDisplay.getText().toString();
                 // An empty display copies nothing and shows no toast.
                 if (password.length() > 0) {
                     ClipboardManager clipboardManager = (ClipboardManager) passwordFragment.requireContext().getSystemService("clipboard");

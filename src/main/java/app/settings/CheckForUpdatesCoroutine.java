@@ -35,25 +35,25 @@ public final class CheckForUpdatesCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CheckForUpdatesCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         String latestVersion = this.fragment.latestVersion;
-        // Either version missing, including a failed package lookup in SettingsFragment.v, gives
+        // Either version missing, including a failed package lookup in SettingsFragment.onCreateView, gives
         // the failure toast.
         if (latestVersion == null || this.fragment.installedVersion == null) {
             Toast.makeText(this.fragment.requireContext(), "Unable to check for updates", 0).show();
         } else if (compareVersions(latestVersion, this.fragment.installedVersion) > 0) {
             String packageName = this.fragment.requireContext().getPackageName();
-            Uri parse = Uri.parse("market://details?id=" + packageName);
-            Uri parse2 = Uri.parse("https://play.google.com/store/apps/details?id=" + packageName);
+            Uri marketUri = Uri.parse("market://details?id=" + packageName);
+            Uri webUri = Uri.parse("https://play.google.com/store/apps/details?id=" + packageName);
             try {
-                this.fragment.startActivity(new Intent("android.intent.action.VIEW", parse));
+                this.fragment.startActivity(new Intent("android.intent.action.VIEW", marketUri));
             } catch (ActivityNotFoundException unused) {
-                this.fragment.startActivity(new Intent("android.intent.action.VIEW", parse2));
+                this.fragment.startActivity(new Intent("android.intent.action.VIEW", webUri));
             }
         } else {
             Toast.makeText(this.fragment.requireContext(), "Your app is up to date!", 0).show();

@@ -28,12 +28,12 @@ public final class NetworkErrorCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new NetworkErrorCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Toast.makeText(this.fragment.requireContext(), "Network error: Unable to check for updates", 0).show();
         return Unit.INSTANCE;
     }

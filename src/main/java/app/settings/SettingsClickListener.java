@@ -19,14 +19,14 @@ import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * One listener class serves every settings row; index picks the action and must match the numbers
- * assigned in SettingsFragment.v.
+ * assigned in SettingsFragment.onCreateView.
  */
 public final class SettingsClickListener implements View.OnClickListener {
     public final SettingsFragment fragment;
     public final int index;
 
-    public SettingsClickListener(SettingsFragment settingsFragment, int i) {
-        this.index = i;
+    public SettingsClickListener(SettingsFragment settingsFragment, int index) {
+        this.index = index;
         this.fragment = settingsFragment;
     }
 
@@ -57,15 +57,15 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 3:
                 Fragment baseFragment3 = this.fragment;
                 String packageName = baseFragment3.requireContext().getPackageName();
-                Uri parse = Uri.parse("market://details?id=" + packageName);
-                Uri parse2 = Uri.parse("https://play.google.com/store/apps/details?id=" + packageName);
+                Uri marketUri = Uri.parse("market://details?id=" + packageName);
+                Uri webUri = Uri.parse("https://play.google.com/store/apps/details?id=" + packageName);
                 try {
                     // The market: scheme is tried first; if launching it throws
                     // ActivityNotFoundException, the same details page opens over https.
-                    baseFragment3.startActivity(new Intent("android.intent.action.VIEW", parse));
+                    baseFragment3.startActivity(new Intent("android.intent.action.VIEW", marketUri));
                     return;
                 } catch (ActivityNotFoundException unused) {
-                    baseFragment3.startActivity(new Intent("android.intent.action.VIEW", parse2));
+                    baseFragment3.startActivity(new Intent("android.intent.action.VIEW", webUri));
                     return;
                 }
             case 4:

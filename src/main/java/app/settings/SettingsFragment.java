@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 /**
- * Settings screen; view fields are filled in v and stay null until it runs.
+ * Settings screen; view fields are filled in onCreateView and stay null until it runs.
  */
 public final class SettingsFragment extends Fragment {
     public TextView aboutUsTextView;
@@ -44,35 +44,35 @@ public final class SettingsFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate(2131558445, viewGroup, false);
-        View findViewById = inflate.findViewById(2131362206);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(2131558445, container, false);
+        View findViewById = view.findViewById(2131362206);
         this.privacyPolicyLayout = (LinearLayout) findViewById;
-        View findViewById2 = inflate.findViewById(2131361934);
+        View findViewById2 = view.findViewById(2131361934);
         this.contactUsLayout = (LinearLayout) findViewById2;
-        View findViewById3 = inflate.findViewById(2131361808);
+        View findViewById3 = view.findViewById(2131361808);
         this.toggles = (LinearLayout) findViewById3;
-        View findViewById4 = inflate.findViewById(2131361935);
+        View findViewById4 = view.findViewById(2131361935);
         this.contactUsContentLayout = (LinearLayout) findViewById4;
-        View findViewById5 = inflate.findViewById(2131362247);
+        View findViewById5 = view.findViewById(2131362247);
         this.shareInviteLayout = (LinearLayout) findViewById5;
-        View findViewById6 = inflate.findViewById(2131362211);
+        View findViewById6 = view.findViewById(2131362211);
         this.rateUsLayout = (LinearLayout) findViewById6;
-        View findViewById7 = inflate.findViewById(2131362072);
+        View findViewById7 = view.findViewById(2131362072);
         this.linkedinImageView = (ImageView) findViewById7;
-        View findViewById8 = inflate.findViewById(2131362347);
+        View findViewById8 = view.findViewById(2131362347);
         this.twitterImageView = (ImageView) findViewById8;
-        View findViewById9 = inflate.findViewById(2131361809);
+        View findViewById9 = view.findViewById(2131361809);
         this.aboutUsTextView = (TextView) findViewById9;
-        View findViewById10 = inflate.findViewById(2131361959);
+        View findViewById10 = view.findViewById(2131361959);
         this.descriptionTextView = (TextView) findViewById10;
-        View findViewById11 = inflate.findViewById(2131361806);
+        View findViewById11 = view.findViewById(2131361806);
         this.checkForUpdateLayout = (LinearLayout) findViewById11;
         // Version is read after the views are bound; failures are caught so inflation still
         // returns a view.
-        Context requireContext = requireContext();
+        Context context = requireContext();
         try {
-            PackageInfo packageInfo = requireContext.getPackageManager().getPackageInfo(requireContext.getPackageName(), 0);
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             this.installedVersion = packageInfo.versionName;
         } catch (Exception e) {
             e.printStackTrace();
@@ -89,6 +89,6 @@ public final class SettingsFragment extends Fragment {
         this.aboutUsTextView.setOnClickListener(new SettingsClickListener(this, 6));
         this.toggles.setOnClickListener(new SettingsClickListener(this, 7));
         this.checkForUpdateLayout.setOnClickListener(new SettingsClickListener(this, 8));
-        return inflate;
+        return view;
     }
 }

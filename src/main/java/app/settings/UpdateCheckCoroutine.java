@@ -45,12 +45,12 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new UpdateCheckCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Context context = this.fragment.requireContext();
         // The setting points the check at another address, such as a stand-in store page.
         String address = PreferenceManager.getDefaultSharedPreferences(context).getString("update_check_url", "https://play.google.com/store/apps/details?id=" + context.getPackageName());

@@ -33,43 +33,43 @@ public final class AccountEditFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(2131558446, container, false);
+        View view = inflater.inflate(2131558446, container, false);
         // Every child view of the layout is required; missingId tracks the one currently looked up.
         int missingId = 2131361908;
-        // Several views are only checked for presence and then dropped. Only cardView and the
-        // three EditTexts are kept in the binding.
-        if (((CardView) ViewBindings.findChildViewById(inflate, missingId)) != null) {
+        // Several views are only checked for presence and then dropped. Only the save card and
+        // the three EditTexts are kept in the binding.
+        if (((CardView) ViewBindings.findChildViewById(view, missingId)) != null) {
             missingId = 2131361909;
-            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, missingId);
-            if (cardView != null) {
+            CardView saveCard = (CardView) ViewBindings.findChildViewById(view, missingId);
+            if (saveCard != null) {
                 missingId = 2131361910;
-                if (((CardView) ViewBindings.findChildViewById(inflate, missingId)) != null) {
+                if (((CardView) ViewBindings.findChildViewById(view, missingId)) != null) {
                     missingId = 2131361911;
-                    if (((CardView) ViewBindings.findChildViewById(inflate, missingId)) != null) {
+                    if (((CardView) ViewBindings.findChildViewById(view, missingId)) != null) {
                         missingId = 2131361987;
-                        if (((TextInputEditText) ViewBindings.findChildViewById(inflate, missingId)) != null) {
+                        if (((TextInputEditText) ViewBindings.findChildViewById(view, missingId)) != null) {
                             missingId = 2131361988;
-                            EditText editText = (EditText) ViewBindings.findChildViewById(inflate, missingId);
-                            if (editText != null) {
+                            EditText accountEditText = (EditText) ViewBindings.findChildViewById(view, missingId);
+                            if (accountEditText != null) {
                                 missingId = 2131361989;
-                                EditText editText2 = (EditText) ViewBindings.findChildViewById(inflate, missingId);
-                                if (editText2 != null) {
+                                EditText usernameEditText = (EditText) ViewBindings.findChildViewById(view, missingId);
+                                if (usernameEditText != null) {
                                     missingId = 2131361990;
-                                    EditText editText3 = (EditText) ViewBindings.findChildViewById(inflate, missingId);
-                                    if (editText3 != null) {
+                                    EditText passwordEditText = (EditText) ViewBindings.findChildViewById(view, missingId);
+                                    if (passwordEditText != null) {
                                         missingId = 2131362305;
-                                        if (((TextView) ViewBindings.findChildViewById(inflate, missingId)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(view, missingId)) != null) {
                                             missingId = 2131362306;
-                                            if (((TextInputLayout) ViewBindings.findChildViewById(inflate, missingId)) != null) {
+                                            if (((TextInputLayout) ViewBindings.findChildViewById(view, missingId)) != null) {
                                                 missingId = 2131362330;
-                                                if (((CardView) ViewBindings.findChildViewById(inflate, missingId)) != null) {
+                                                if (((CardView) ViewBindings.findChildViewById(view, missingId)) != null) {
                                                     missingId = 2131362331;
-                                                    if (((TextView) ViewBindings.findChildViewById(inflate, missingId)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(view, missingId)) != null) {
                                                         // The cast assumes the layout root is a
                                                         // ConstraintLayout; any other root type throws
                                                         // ClassCastException here.
-                                                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                                        this.binding = new AccountEditBinding(constraintLayout, cardView, editText, editText2, editText3);
+                                                        ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                                                        this.binding = new AccountEditBinding(constraintLayout, saveCard, accountEditText, usernameEditText, passwordEditText);
                                                         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                                         // A new view model is obtained on every inflation
                                                         // and replaces the one held before, so viewModel
@@ -80,7 +80,7 @@ public final class AccountEditFragment extends Fragment {
                                                         // click listener is attached on every successful
                                                         // inflation.
                                                         if (accountEditBinding != null) {
-                                                            ((CardView) accountEditBinding.cardView).setOnClickListener(new ClickHandler(3, this));
+                                                            ((CardView) accountEditBinding.saveCard).setOnClickListener(new ClickHandler(3, this));
                                                             return constraintLayout;
                                                         }
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -99,7 +99,7 @@ public final class AccountEditFragment extends Fragment {
         }
         // Reached when any lookup returns null. missingId still holds that view's ID, so the
         // message gives its resource name rather than a bare number.
-        String resourceName = inflate.getResources().getResourceName(missingId);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -26,9 +26,9 @@ public final class ClickHandler implements View.OnClickListener {
             case 3: {
                 AccountEditFragment fragment = (AccountEditFragment) owner;
                 AccountEditBinding binding = fragment.binding;
-                String account = ((EditText) binding.editText).getText().toString();
-                String username = ((EditText) binding.editText2).getText().toString();
-                String password = ((EditText) binding.editText3).getText().toString();
+                String account = ((EditText) binding.accountEditText).getText().toString();
+                String username = ((EditText) binding.usernameEditText).getText().toString();
+                String password = ((EditText) binding.passwordEditText).getText().toString();
                 if (TextUtils.isEmpty(account) || TextUtils.isEmpty(username) || TextUtils.isEmpty(password)) {
                     Toast.makeText(fragment.requireContext(), "Please fill in all fields", 0).show();
                     return;

@@ -46,23 +46,23 @@ public final class EntryListFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(2131558450, container, false);
+        View view = inflater.inflate(2131558450, container, false);
         // missingId is set before each lookup, so the exception at the end names the first view
         // that is absent.
         int missingId = 2131361868;
-        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, 2131361868);
-        if (cardView != null) {
+        CardView addCard = (CardView) ViewBindings.findChildViewById(view, 2131361868);
+        if (addCard != null) {
             missingId = 2131362193;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362193);
-            if (recyclerView != null) {
+            RecyclerView entryRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362193);
+            if (entryRecyclerView != null) {
                 missingId = 2131362207;
-                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362207);
-                if (frameLayout != null) {
+                FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362207);
+                if (loadingLayout != null) {
                     missingId = 2131362369;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362369);
-                    if (linearLayout != null) {
-                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                        this.binding = new EntryListBinding(constraintLayout, cardView, recyclerView, frameLayout, linearLayout);
+                    LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362369);
+                    if (emptyLayout != null) {
+                        ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                        this.binding = new EntryListBinding(constraintLayout, addCard, entryRecyclerView, loadingLayout, emptyLayout);
                         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                         this.viewModel = (UserViewModel) new MergedHelper(this, new MergedHelper(UserDatabase.Companion.getDatabase(requireContext()).userDao())).get(UserViewModel.class);
                         this.adapter = new EntryAdapter();
@@ -71,13 +71,13 @@ public final class EntryListFragment extends Fragment {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((RecyclerView) entryListBinding.recyclerView).setAdapter(this.adapter);
+                        ((RecyclerView) entryListBinding.entryRecyclerView).setAdapter(this.adapter);
                         EntryListBinding entryListBinding2 = this.binding;
                         if (entryListBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        RecyclerView listView = (RecyclerView) entryListBinding2.recyclerView;
+                        RecyclerView listView = (RecyclerView) entryListBinding2.entryRecyclerView;
                         requireContext();
                         listView.setLayoutManager(new LinearLayoutManager(1));
                         UserViewModel userViewModel = this.viewModel;
@@ -184,19 +184,19 @@ public final class EntryListFragment extends Fragment {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((CardView) entryListBinding3.cardView).setOnClickListener(new ClickHandler(4, this));
+                        ((CardView) entryListBinding3.addCard).setOnClickListener(new ClickHandler(4, this));
                         EntryListBinding entryListBinding4 = this.binding;
                         if (entryListBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((LinearLayout) entryListBinding4.linearLayout).setVisibility(View.VISIBLE);
+                        ((LinearLayout) entryListBinding4.emptyLayout).setVisibility(View.VISIBLE);
                         EntryListBinding entryListBinding5 = this.binding;
                         if (entryListBinding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((FrameLayout) entryListBinding5.frameLayout).setVisibility(View.VISIBLE);
+                        ((FrameLayout) entryListBinding5.loadingLayout).setVisibility(View.VISIBLE);
                         EntryListBinding entryListBinding6 = this.binding;
                         if (entryListBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -211,6 +211,6 @@ public final class EntryListFragment extends Fragment {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

@@ -28,6 +28,6 @@ public final class ObserverWrapper implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        this.observer.g(value);
+        this.observer.onChanged(value);
     }
 }

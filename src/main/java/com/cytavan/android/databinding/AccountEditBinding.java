@@ -5,16 +5,16 @@ import android.view.View;
 /** View binding of the account edit layout. */
 public final class AccountEditBinding {
     public final View root;
-    public final View cardView;
-    public final View editText;
-    public final View editText2;
-    public final View editText3;
+    public final View saveCard;
+    public final View accountEditText;
+    public final View usernameEditText;
+    public final View passwordEditText;
 
-    public AccountEditBinding(View root, View cardView, View editText, View editText2, View editText3) {
+    public AccountEditBinding(View root, View saveCard, View accountEditText, View usernameEditText, View passwordEditText) {
         this.root = root;
-        this.cardView = cardView;
-        this.editText = editText;
-        this.editText2 = editText2;
-        this.editText3 = editText3;
+        this.saveCard = saveCard;
+        this.accountEditText = accountEditText;
+        this.usernameEditText = usernameEditText;
+        this.passwordEditText = passwordEditText;
     }
 }

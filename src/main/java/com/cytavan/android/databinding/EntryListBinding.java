@@ -5,16 +5,16 @@ import android.view.View;
 /** View binding of the entry list layout. */
 public final class EntryListBinding {
     public final View rootLayout;
-    public final View cardView;
-    public final View recyclerView;
-    public final View frameLayout;
-    public final View linearLayout;
+    public final View addCard;
+    public final View entryRecyclerView;
+    public final View loadingLayout;
+    public final View emptyLayout;
 
-    public EntryListBinding(View rootLayout, View cardView, View recyclerView, View frameLayout, View linearLayout) {
+    public EntryListBinding(View rootLayout, View addCard, View entryRecyclerView, View loadingLayout, View emptyLayout) {
         this.rootLayout = rootLayout;
-        this.cardView = cardView;
-        this.recyclerView = recyclerView;
-        this.frameLayout = frameLayout;
-        this.linearLayout = linearLayout;
+        this.addCard = addCard;
+        this.entryRecyclerView = entryRecyclerView;
+        this.loadingLayout = loadingLayout;
+        this.emptyLayout = emptyLayout;
     }
 }
