@@ -30,6 +30,6 @@ public final class FeedbackResetWatcher implements TextWatcher {
             Intrinsics.throwUninitializedPropertyAccessException("feedbackTextView");
             throw null;
         }
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 }

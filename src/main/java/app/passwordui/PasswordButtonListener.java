@@ -2,6 +2,7 @@ package app.passwordui;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -74,14 +75,14 @@ public final class PasswordButtonListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("passwordStrengthIndicator");
                     throw null;
                 }
-                // 8 is View.GONE, so the indicator also gives up its layout space.
-                strengthIndicator.setVisibility(8);
+                // GONE, so the indicator also gives up its layout space.
+                strengthIndicator.setVisibility(View.GONE);
                 View feedbackView = passwordFragment.feedbackTextView;
                 if (feedbackView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("feedbackTextView");
                     throw null;
                 }
-                feedbackView.setVisibility(8);
+                feedbackView.setVisibility(View.GONE);
                 EditText customSetField = passwordFragment.customCharacterSetEditText;
                 if (customSetField == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("customCharacterSetEditText");
@@ -119,13 +120,13 @@ public final class PasswordButtonListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("passwordStrengthIndicator");
                     throw null;
                 }
-                strengthIndicator.setVisibility(0);
+                strengthIndicator.setVisibility(View.VISIBLE);
                 // With no character pool, no passphrase and no custom set, only an error shows.
                 // The strength indicator stays visible because it was made visible just above.
                 if (!useUppercase && !useLowercase && !useDigits && !usePassphrase && !useSymbols && !useAll && customSet.length() == 0) {
                     String error = passwordFragment.getString(2131951875);
                     Intrinsics.checkNotNullExpressionValue(error, "getString(...)");
-                    passwordFragment.showFeedback(error, -65536);
+                    passwordFragment.showFeedback(error, Color.RED);
                     break;
                 }
                 View feedbackView = passwordFragment.feedbackTextView;
@@ -133,7 +134,7 @@ public final class PasswordButtonListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("feedbackTextView");
                     throw null;
                 }
-                feedbackView.setVisibility(8);
+                feedbackView.setVisibility(View.GONE);
                 // The custom set is validated before any generation. If the exception has no
                 // message, a fixed text is shown instead.
                 try {
@@ -143,7 +144,7 @@ public final class PasswordButtonListener implements View.OnClickListener {
                     if (message == null) {
                         message = "Invalid input.";
                     }
-                    passwordFragment.showFeedback(message, -65536);
+                    passwordFragment.showFeedback(message, Color.RED);
                     break;
                 }
                 ProgressBar lengthSlider = passwordFragment.passwordLengthSlider;
@@ -237,7 +238,7 @@ public final class PasswordButtonListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(levelLabel, "getString(...)");
                     // A passphrase always reports this fixed label and color with 0 bits, whatever
                     // the word count.
-                    strengthLevel = new StrengthLevel(0, -65536, levelLabel);
+                    strengthLevel = new StrengthLevel(0, Color.RED, levelLabel);
                     entropyBits = 0;
                 }
                 TextView passwordView = passwordFragment.passwordDisplayEditText;
@@ -267,7 +268,7 @@ public final class PasswordButtonListener implements View.OnClickListener {
                     // skipped.
                     if (clipboardManager != null) {
                         clipboardManager.setPrimaryClip(ClipData.newPlainText("Password", password));
-                        Toast.makeText(passwordFragment.requireContext(), passwordFragment.getString(2131951847), 0).show();
+                        Toast.makeText(passwordFragment.requireContext(), passwordFragment.getString(2131951847), Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;

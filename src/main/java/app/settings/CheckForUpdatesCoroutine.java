@@ -45,7 +45,7 @@ public final class CheckForUpdatesCoroutine extends SuspendLambda implements Fun
         // Either version missing, including a failed package lookup in SettingsFragment.onCreateView, gives
         // the failure toast.
         if (latestVersion == null || this.fragment.installedVersion == null) {
-            Toast.makeText(this.fragment.requireContext(), "Unable to check for updates", 0).show();
+            Toast.makeText(this.fragment.requireContext(), "Unable to check for updates", Toast.LENGTH_SHORT).show();
         } else if (compareVersions(latestVersion, this.fragment.installedVersion) > 0) {
             String packageName = this.fragment.requireContext().getPackageName();
             Uri marketUri = Uri.parse("market://details?id=" + packageName);
@@ -56,7 +56,7 @@ public final class CheckForUpdatesCoroutine extends SuspendLambda implements Fun
                 this.fragment.startActivity(new Intent("android.intent.action.VIEW", webUri));
             }
         } else {
-            Toast.makeText(this.fragment.requireContext(), "Your app is up to date!", 0).show();
+            Toast.makeText(this.fragment.requireContext(), "Your app is up to date!", Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

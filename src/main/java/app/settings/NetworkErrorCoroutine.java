@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine that only shows a short (0) toast for a failed update check.
+ * Coroutine that only shows a short toast for a failed update check.
  */
 public final class NetworkErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsFragment fragment;
@@ -34,7 +34,7 @@ public final class NetworkErrorCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Toast.makeText(this.fragment.requireContext(), "Network error: Unable to check for updates", 0).show();
+        Toast.makeText(this.fragment.requireContext(), "Network error: Unable to check for updates", Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

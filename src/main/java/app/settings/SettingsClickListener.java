@@ -40,9 +40,9 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 1:
                 // Shows or hides the contact details
                 View contactUsContentLayout = this.fragment.contactUsContentLayout;
-                // 0 is VISIBLE and 8 is GONE, so a hidden section frees its layout space; an
-                // INVISIBLE (4) section also becomes VISIBLE.
-                contactUsContentLayout.setVisibility(contactUsContentLayout.getVisibility() == 0 ? 8 : 0);
+                // A GONE section frees its layout space; an INVISIBLE section also becomes
+                // VISIBLE.
+                contactUsContentLayout.setVisibility(contactUsContentLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                 return;
             case 2:
                 Fragment baseFragment2 = this.fragment;

@@ -36,11 +36,11 @@ public final class SettingsFragment extends Fragment {
     public String installedVersion;
 
     /**
-     * Shared by the about text and the toggles row (indices 6 and 7); 0 is VISIBLE, 8 is GONE.
+     * Shared by the about text and the toggles row (indices 6 and 7).
      */
     public final void toggleDescription() {
         View view = this.descriptionTextView;
-        view.setVisibility(view.getVisibility() == 0 ? 8 : 0);
+        view.setVisibility(view.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 
     @Override

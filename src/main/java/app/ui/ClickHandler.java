@@ -30,7 +30,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String username = ((EditText) binding.usernameEditText).getText().toString();
                 String password = ((EditText) binding.passwordEditText).getText().toString();
                 if (TextUtils.isEmpty(account) || TextUtils.isEmpty(username) || TextUtils.isEmpty(password)) {
-                    Toast.makeText(fragment.requireContext(), "Please fill in all fields", 0).show();
+                    Toast.makeText(fragment.requireContext(), "Please fill in all fields", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 User user = new User(0, account, username, password);

@@ -45,7 +45,7 @@ public final class MainActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         // Version-specific setup that has to run before super.onCreate.
         MergedHelper setup;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             setup = new SplashScreenImpl31(this);
         } else {
             setup = new MergedHelper(11, this);
