@@ -23,7 +23,7 @@ public final class LengthSeekListener implements SeekBar.OnSeekBarChangeListener
      */
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        String string = this.fragment.getResources().getString(2131951852, Integer.valueOf(progress));
+        String string = this.fragment.getResources().getString(2131951852, progress);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.lengthLabel.setText(string);
     }

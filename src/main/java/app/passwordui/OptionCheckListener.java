@@ -24,25 +24,23 @@ public final class OptionCheckListener implements CompoundButton.OnCheckedChange
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         PasswordFragment passwordFragment = this.fragment;
         Intrinsics.checkNotNullParameter(passwordFragment, "this$0");
-        int viewId = this.viewId;
         // Unchecks are stored too, so a false entry replaces an earlier true.
-        passwordFragment.optionStates.put(Integer.valueOf(viewId), Boolean.valueOf(isChecked));
+        passwordFragment.optionStates.put(viewId, isChecked);
         // The fragment is notified only when the chip becomes checked, not when it is unchecked.
         if (viewId == 2131362067 || viewId == 2131362066 || viewId == 2131362567 || viewId == 2131362264 || viewId == 2131362187 || viewId == 2131361875) {
-            if(isChecked){
+            if (isChecked) {
                 passwordFragment.onOptionChanged(viewId);
             }
         } else if (viewId == 2131362000 && isChecked) {
             passwordFragment.onOptionChanged(viewId);
             View rootView = passwordFragment.rootView;
-            Chip lowercaseChip = rootView != null ? (Chip) rootView.findViewById(2131362066) : null;
+            Chip lowercaseChip = rootView != null ? rootView.findViewById(2131362066) : null;
             if (lowercaseChip != null) {
                 lowercaseChip.setChecked(true);
             }
-            View rootView2 = passwordFragment.rootView;
             Chip avoidAmbiguousChip = null;
-            if (rootView2 != null) {
-                avoidAmbiguousChip = (Chip) rootView2.findViewById(2131362000);
+            if (rootView != null) {
+                avoidAmbiguousChip = rootView.findViewById(2131362000);
             }
             if (avoidAmbiguousChip != null) {
                 avoidAmbiguousChip.setChecked(true);

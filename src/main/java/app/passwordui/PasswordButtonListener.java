@@ -248,7 +248,7 @@ public final class PasswordButtonListener implements View.OnClickListener {
                 }
                 passwordView.setText(password);
                 // The format string takes the label first and the bit count second.
-                String feedback = passwordFragment.getResources().getString(2131951854, new Object[]{strengthLevel.label, Integer.valueOf(entropyBits)});
+                String feedback = passwordFragment.getResources().getString(2131951854, strengthLevel.label, entropyBits);
                 Intrinsics.checkNotNullExpressionValue(feedback, "getString(...)");
                 passwordFragment.showFeedback(feedback, strengthLevel.color);
                 break;

@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -34,8 +32,7 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                Fragment baseFragment = this.fragment;
-                baseFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://app-developer.example/privacy-policies/")));
+                this.fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://app-developer.example/privacy-policies/")));
                 return;
             case 1:
                 // Shows or hides the contact details
@@ -45,36 +42,32 @@ public final class SettingsClickListener implements View.OnClickListener {
                 contactUsContentLayout.setVisibility(contactUsContentLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                 return;
             case 2:
-                Fragment baseFragment2 = this.fragment;
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setAction("android.intent.action.SEND");
                 // The chooser lets the user pick the target app on every share instead of a
                 // remembered default.
                 intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=com.cytavan.android");
                 intent.setType("text/plain");
-                baseFragment2.startActivity(Intent.createChooser(intent, "Share"));
+                this.fragment.startActivity(Intent.createChooser(intent, "Share"));
                 return;
             case 3:
-                Fragment baseFragment3 = this.fragment;
-                String packageName = baseFragment3.requireContext().getPackageName();
+                String packageName = this.fragment.requireContext().getPackageName();
                 Uri marketUri = Uri.parse("market://details?id=" + packageName);
                 Uri webUri = Uri.parse("https://play.google.com/store/apps/details?id=" + packageName);
                 try {
                     // The market: scheme is tried first; if launching it throws
                     // ActivityNotFoundException, the same details page opens over https.
-                    baseFragment3.startActivity(new Intent("android.intent.action.VIEW", marketUri));
+                    this.fragment.startActivity(new Intent("android.intent.action.VIEW", marketUri));
                     return;
                 } catch (ActivityNotFoundException unused) {
-                    baseFragment3.startActivity(new Intent("android.intent.action.VIEW", webUri));
+                    this.fragment.startActivity(new Intent("android.intent.action.VIEW", webUri));
                     return;
                 }
             case 4:
-                Fragment baseFragment4 = this.fragment;
-                baseFragment4.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://in.linkedin.com/in/example-developer")));
+                this.fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://in.linkedin.com/in/example-developer")));
                 return;
             case 5:
-                Fragment baseFragment5 = this.fragment;
-                baseFragment5.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://mobile.twitter.com/ExampleDeveloper")));
+                this.fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://mobile.twitter.com/ExampleDeveloper")));
                 return;
             // Cases 6 and 7 (about text and toggles row) intentionally share one action.
             case 6:
@@ -86,9 +79,8 @@ public final class SettingsClickListener implements View.OnClickListener {
             // Reached by index 8 (check for updates) and by any index not listed above.
             default:
                 // Launches the update check, adding a job when the context has none
-                SettingsFragment settingsFragment = this.fragment;
                 CoroutineContext coroutineContext = Dispatchers.getIO();
-                BuildersKt.launch(new ContextScope(coroutineContext.get(Job.Key) == null ? coroutineContext.plus(JobKt.Job(null)) : coroutineContext), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckCoroutine(settingsFragment, null));
+                BuildersKt.launch(new ContextScope(coroutineContext.get(Job.Key) == null ? coroutineContext.plus(JobKt.Job(null)) : coroutineContext), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckCoroutine(this.fragment, null));
                 return;
         }
     }

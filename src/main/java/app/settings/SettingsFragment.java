@@ -46,28 +46,17 @@ public final class SettingsFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(2131558445, container, false);
-        View findViewById = view.findViewById(2131362206);
-        this.privacyPolicyLayout = (LinearLayout) findViewById;
-        View findViewById2 = view.findViewById(2131361934);
-        this.contactUsLayout = (LinearLayout) findViewById2;
-        View findViewById3 = view.findViewById(2131361808);
-        this.toggles = (LinearLayout) findViewById3;
-        View findViewById4 = view.findViewById(2131361935);
-        this.contactUsContentLayout = (LinearLayout) findViewById4;
-        View findViewById5 = view.findViewById(2131362247);
-        this.shareInviteLayout = (LinearLayout) findViewById5;
-        View findViewById6 = view.findViewById(2131362211);
-        this.rateUsLayout = (LinearLayout) findViewById6;
-        View findViewById7 = view.findViewById(2131362072);
-        this.linkedinImageView = (ImageView) findViewById7;
-        View findViewById8 = view.findViewById(2131362347);
-        this.twitterImageView = (ImageView) findViewById8;
-        View findViewById9 = view.findViewById(2131361809);
-        this.aboutUsTextView = (TextView) findViewById9;
-        View findViewById10 = view.findViewById(2131361959);
-        this.descriptionTextView = (TextView) findViewById10;
-        View findViewById11 = view.findViewById(2131361806);
-        this.checkForUpdateLayout = (LinearLayout) findViewById11;
+        this.privacyPolicyLayout = view.findViewById(2131362206);
+        this.contactUsLayout = view.findViewById(2131361934);
+        this.toggles = view.findViewById(2131361808);
+        this.contactUsContentLayout = view.findViewById(2131361935);
+        this.shareInviteLayout = view.findViewById(2131362247);
+        this.rateUsLayout = view.findViewById(2131362211);
+        this.linkedinImageView = view.findViewById(2131362072);
+        this.twitterImageView = view.findViewById(2131362347);
+        this.aboutUsTextView = view.findViewById(2131361809);
+        this.descriptionTextView = view.findViewById(2131361959);
+        this.checkForUpdateLayout = view.findViewById(2131361806);
         // Version is read after the views are bound; failures are caught so inflation still
         // returns a view.
         Context context = requireContext();

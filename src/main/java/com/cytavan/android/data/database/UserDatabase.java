@@ -13,7 +13,6 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -47,15 +46,13 @@ public abstract class UserDatabase {
     public final LinkedHashMap daoCache = new LinkedHashMap<>();
 
     public UserDatabase() {
-        Map synchronizedMap = Collections.synchronizedMap(new LinkedHashMap<>());
-        Intrinsics.checkNotNullExpressionValue(synchronizedMap, "synchronizedMap(mutableMapOf())");
         this.typeConverters = new LinkedHashMap<>();
     }
 
     // Walks through delegating open helpers until one of the requested type is found.
     public static Object unwrapOpenHelper(Class type, SupportSQLiteOpenHelper helper) {
-        // Returns null when the chain of DelegatingOpenHelper wrappers ends without a match. The recursion is as
-        // deep as the wrapping.
+        // Returns null when the chain of DelegatingOpenHelper wrappers ends without a match. The
+        // recursion is as deep as the wrapping.
         if (type.isInstance(helper)) {
             return helper;
         }
