@@ -14,7 +14,6 @@ import android.widget.Checkable;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
