@@ -7,8 +7,9 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 /**
- * Stand-in for androidx's SavedStateRegistry: each provider registered with registerSavedStateProvider()
- * saves a bundle under its key, and consumeRestoredStateForKey() hands a restored bundle back once.
+ * Stand-in for androidx's SavedStateRegistry: each provider registered with
+ * registerSavedStateProvider() saves a bundle under its key, and consumeRestoredStateForKey() hands
+ * a restored bundle back once.
  */
 public final class SavedStateRegistry {
     private static final String KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";

@@ -5,7 +5,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-/** Stand-in for Material's ChipGroup: a LinearLayout of chips; checkableGroup.clearCheck() unchecks every chip. */
+/**
+ * Stand-in for Material's ChipGroup: a LinearLayout of chips; checkableGroup.clearCheck() unchecks
+ * every chip.
+ */
 public class ChipGroup extends LinearLayout {
     public final CheckableGroup checkableGroup = new CheckableGroup();
 
