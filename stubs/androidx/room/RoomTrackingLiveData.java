@@ -37,7 +37,7 @@ public final class RoomTrackingLiveData extends LiveData {
     @Override
     protected final void onActive() {
         database.invalidationTracker.observers.add(refresh);
-        database.queryExecutor.execute(refresh);
+        database.internalQueryExecutor.execute(refresh);
     }
 
     @Override

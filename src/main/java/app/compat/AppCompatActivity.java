@@ -91,8 +91,8 @@ public class AppCompatActivity extends Activity implements LifecycleOwner {
     @Override
     public void setContentView(int layoutResID) {
         // Draws are watched from the first content view on, so the executor's tasks run on a draw.
-        if (!mReportFullyDrawnExecutor.isInvalidating) {
-            mReportFullyDrawnExecutor.isInvalidating = true;
+        if (!mReportFullyDrawnExecutor.onDrawScheduled) {
+            mReportFullyDrawnExecutor.onDrawScheduled = true;
             getWindow().getDecorView().getViewTreeObserver().addOnDrawListener(mReportFullyDrawnExecutor);
         }
         super.setContentView(layoutResID);

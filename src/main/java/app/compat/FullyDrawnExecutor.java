@@ -16,7 +16,7 @@ public final class FullyDrawnExecutor implements Executor, ViewTreeObserver.OnDr
     public final AppCompatActivity activity;
     public Runnable pendingRunnable;
     public final long timeoutTime;
-    public boolean isInvalidating = false;
+    public boolean onDrawScheduled = false;
 
     public FullyDrawnExecutor(AppCompatActivity activity) {
         this.activity = activity;
@@ -29,17 +29,17 @@ public final class FullyDrawnExecutor implements Executor, ViewTreeObserver.OnDr
     public final void execute(Runnable runnable) {
         // A later call replaces a task that has not run yet.
         this.pendingRunnable = runnable;
-        View rootView = this.activity.getWindow().getDecorView();
+        View decorView = this.activity.getWindow().getDecorView();
 
-        if (this.isInvalidating) {
+        if (this.onDrawScheduled) {
             // invalidate must run on the main thread; postInvalidate is used from other threads.
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                rootView.invalidate();
+                decorView.invalidate();
             } else {
-                rootView.postInvalidate();
+                decorView.postInvalidate();
             }
         } else {
-            rootView.postOnAnimation(new PendingTaskRunner(7, this));
+            decorView.postOnAnimation(new PendingTaskRunner(7, this));
         }
     }
 
@@ -49,21 +49,21 @@ public final class FullyDrawnExecutor implements Executor, ViewTreeObserver.OnDr
         if (runnable != null) {
             runnable.run();
             this.pendingRunnable = null;
-            FullyDrawnReporter fullyDrawnState = this.activity.mFullyDrawnReporter;
+            FullyDrawnReporter reporter = this.activity.mFullyDrawnReporter;
             boolean ready;
             // The flag is read under the reporter's lock.
-            synchronized (fullyDrawnState.lock) {
-                ready = fullyDrawnState.reportedFullyDrawn;
+            synchronized (reporter.lock) {
+                ready = reporter.reportedFullyDrawn;
             }
             // Stops listening once drawing has been reported or the timeout has passed
             if (ready) {
-                this.isInvalidating = false;
+                this.onDrawScheduled = false;
                 // Removal is posted because a draw listener cannot be removed while onDraw is
                 // being dispatched.
                 this.activity.getWindow().getDecorView().post(this);
             }
         } else if (SystemClock.uptimeMillis() > this.timeoutTime) {
-            this.isInvalidating = false;
+            this.onDrawScheduled = false;
             this.activity.getWindow().getDecorView().post(this);
         }
     }

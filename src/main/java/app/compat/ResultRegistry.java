@@ -62,18 +62,18 @@ public final class ResultRegistry {
      * replaced.
      */
     public final ActivityResultLauncher register(String key, ActivityResultContract contract, ActivityResultCallback callback) {
-        Integer num = (Integer) keyToRequestCode.get(key);
-        if (num == null) {
+        Integer existingRequestCode = (Integer) keyToRequestCode.get(key);
+        if (existingRequestCode == null) {
             // Picks a random request code from 65536 upwards that is not yet taken
-            int nextInt = Random.Default.nextInt(2147418112);
+            int randomOffset = Random.Default.nextInt(2147418112);
             while (true) {
-                int requestCode = nextInt + 65536;
+                int requestCode = randomOffset + 65536;
                 if (!requestCodeToKey.containsKey(requestCode)) {
                     requestCodeToKey.put(requestCode, key);
                     keyToRequestCode.put(key, requestCode);
                     break;
                 }
-                nextInt = Random.Default.nextInt(2147418112);
+                randomOffset = Random.Default.nextInt(2147418112);
             }
         }
 

@@ -25,11 +25,11 @@ public final class FeedbackResetWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence text, int start, int before, int count) {
-        View view = this.fragment.feedbackTextView;
-        if (view == null) {
+        View feedbackView = this.fragment.feedbackTextView;
+        if (feedbackView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("feedbackTextView");
             throw null;
         }
-        view.setVisibility(View.GONE);
+        feedbackView.setVisibility(View.GONE);
     }
 }

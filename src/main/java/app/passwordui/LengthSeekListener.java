@@ -23,9 +23,9 @@ public final class LengthSeekListener implements SeekBar.OnSeekBarChangeListener
      */
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        String string = this.fragment.getResources().getString(2131951852, progress);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        this.lengthLabel.setText(string);
+        String lengthText = this.fragment.getResources().getString(2131951852, progress);
+        Intrinsics.checkNotNullExpressionValue(lengthText, "getString(...)");
+        this.lengthLabel.setText(lengthText);
     }
 
     @Override

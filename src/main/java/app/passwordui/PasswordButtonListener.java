@@ -107,8 +107,8 @@ public final class PasswordButtonListener implements View.OnClickListener {
                 boolean usePassphrase = passphraseState != null ? passphraseState : false;
                 Boolean digitsState = (Boolean) optionStates.get(2131362567);
                 boolean useDigits = digitsState != null ? digitsState : false;
-                Boolean allSymbolsState = (Boolean) optionStates.get(2131361875);
-                boolean useAll = allSymbolsState != null ? allSymbolsState : false;
+                Boolean allState = (Boolean) optionStates.get(2131361875);
+                boolean useAll = allState != null ? allState : false;
                 EditText customSetField = passwordFragment.customCharacterSetEditText;
                 if (customSetField == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("customCharacterSetEditText");
@@ -138,7 +138,7 @@ public final class PasswordButtonListener implements View.OnClickListener {
                 // The custom set is validated before any generation. If the exception has no
                 // message, a fixed text is shown instead.
                 try {
-                    PasswordFragment.validatePassword(customSet);
+                    PasswordFragment.validateCustomSet(customSet);
                 } catch (IllegalArgumentException e) {
                     String message = e.getMessage();
                     if (message == null) {
@@ -222,7 +222,7 @@ public final class PasswordButtonListener implements View.OnClickListener {
                 } else {
                     String[] words = passwordFragment.getResources().getStringArray(2130903040);
                     Intrinsics.checkNotNullExpressionValue(words, "getStringArray(...)");
-                    StringBuilder stringBuilder = new StringBuilder();
+                    StringBuilder passphraseBuilder = new StringBuilder();
                     Random secureRandom = new SecureRandom();
                     for (int i = 0; i < length; i++) {
                         int index = secureRandom.nextInt(words.length);
@@ -230,9 +230,9 @@ public final class PasswordButtonListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(word, "get(...)");
                         // Spaces are removed from each word before it is joined, with no
                         // separator.
-                        stringBuilder.append(StringsKt.replace(word, " ", "", false));
+                        passphraseBuilder.append(StringsKt.replace(word, " ", "", false));
                     }
-                    password = stringBuilder.toString();
+                    password = passphraseBuilder.toString();
                     Intrinsics.checkNotNullExpressionValue(password, "StringBuilder().apply(builderAction).toString()");
                     String levelLabel = passwordFragment.getString(2131951781);
                     Intrinsics.checkNotNullExpressionValue(levelLabel, "getString(...)");

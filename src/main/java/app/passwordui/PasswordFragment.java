@@ -38,7 +38,7 @@ public final class PasswordFragment extends Fragment {
     public List strengthLevels;
 
     /** Refuses a custom character set that holds whitespace. */
-    public static void validatePassword(String customSet) {
+    public static void validateCustomSet(String customSet) {
         for (int i = 0; i < customSet.length(); i++) {
             if (Character.isWhitespace(customSet.charAt(i))) {
                 throw new IllegalArgumentException("The custom character set must not contain spaces.");

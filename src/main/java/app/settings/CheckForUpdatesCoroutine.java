@@ -69,9 +69,9 @@ public final class CheckForUpdatesCoroutine extends SuspendLambda implements Fun
         String[] latestParts = latest.split("\\.");
         String[] installedParts = installed.split("\\.");
         for (int i = 0; i < latestParts.length && i < installedParts.length; i++) {
-            String a = latestParts[i];
-            String b = installedParts[i];
-            int order = a.matches("\\d+") && b.matches("\\d+") ? new BigInteger(a).compareTo(new BigInteger(b)) : a.compareTo(b);
+            String latestPart = latestParts[i];
+            String installedPart = installedParts[i];
+            int order = latestPart.matches("\\d+") && installedPart.matches("\\d+") ? new BigInteger(latestPart).compareTo(new BigInteger(installedPart)) : latestPart.compareTo(installedPart);
             if (order != 0) {
                 return order;
             }

@@ -56,8 +56,8 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Functio
         String address = PreferenceManager.getDefaultSharedPreferences(context).getString("update_check_url", "https://play.google.com/store/apps/details?id=" + context.getPackageName());
         Function2 next;
         try (InputStream page = new URL(address).openStream()) {
-            Matcher version = CURRENT_VERSION.matcher(new String(page.readAllBytes(), StandardCharsets.UTF_8));
-            this.fragment.latestVersion = version.find() ? version.group(1) : null;
+            Matcher versionMatcher = CURRENT_VERSION.matcher(new String(page.readAllBytes(), StandardCharsets.UTF_8));
+            this.fragment.latestVersion = versionMatcher.find() ? versionMatcher.group(1) : null;
             next = new CheckForUpdatesCoroutine(this.fragment, null);
         } catch (IOException e) {
             next = new NetworkErrorCoroutine(this.fragment, null);

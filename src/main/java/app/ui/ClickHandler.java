@@ -35,7 +35,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 User user = new User(0, account, username, password);
                 UserDao userDao = fragment.viewModel.userDao;
-                userDao.database.queryExecutor.execute(() -> userDao.insert(user));
+                userDao.database.internalQueryExecutor.execute(() -> userDao.insert(user));
                 ((MainActivity) fragment.getActivity()).showFragment(new EntryListFragment());
                 return;
             }

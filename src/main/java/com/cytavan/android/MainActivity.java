@@ -42,7 +42,7 @@ public final class MainActivity extends AppCompatActivity {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
+    public final void onCreate(Bundle savedInstanceState) {
         // Version-specific setup that has to run before super.onCreate.
         MergedHelper setup;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -51,7 +51,7 @@ public final class MainActivity extends AppCompatActivity {
             setup = new MergedHelper(11, this);
         }
         setup.install();
-        super.onCreate(bundle);
+        super.onCreate(savedInstanceState);
         // The returned database is discarded here. Fragments fetch it again through getDatabase
         // when they build their view models.
         UserDatabase.Companion.getDatabase(this);

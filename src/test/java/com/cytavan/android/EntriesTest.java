@@ -40,7 +40,7 @@ public class EntriesTest {
         activity = Robolectric.setupActivity(MainActivity.class);
         database = UserDatabase.Companion.getDatabase(activity);
         // The database's work waits here until the test runs it, each task on a thread of its own.
-        database.queryExecutor = databaseTasks::add;
+        database.internalQueryExecutor = databaseTasks::add;
     }
 
     @After

@@ -18,7 +18,7 @@ public final class DatabaseCompanion {
                 UserDatabase_Impl impl = new UserDatabase_Impl();
                 impl.internalOpenHelper = impl.createOpenHelper(new DatabaseConfiguration(context.getApplicationContext()));
                 // A small pool of background threads, as Room's default query executor.
-                impl.queryExecutor = Executors.newFixedThreadPool(4, task -> {
+                impl.internalQueryExecutor = Executors.newFixedThreadPool(4, task -> {
                     Thread thread = new Thread(task, "database");
                     thread.setDaemon(true);
                     return thread;

@@ -28,7 +28,7 @@ public final class UserDao {
             statement.executeInsert();
             db.delegate.setTransactionSuccessful();
         } finally {
-            database.initInvalidationTracker();
+            database.endTransaction();
         }
     }
 }

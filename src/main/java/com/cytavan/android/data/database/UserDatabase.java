@@ -40,7 +40,7 @@ public abstract class UserDatabase {
     public final LinkedHashMap typeConverters;
     public SupportSQLiteOpenHelper internalOpenHelper;
     public volatile FrameworkSQLiteDatabase database;
-    public Executor queryExecutor;
+    public Executor internalQueryExecutor;
     public final ReentrantReadWriteLock closeLock = new ReentrantReadWriteLock();
     public ArrayList migrations;
     public final LinkedHashMap daoCache = new LinkedHashMap<>();
@@ -80,7 +80,7 @@ public abstract class UserDatabase {
     }
 
     /**
-     * internalOpenHelper must be set before inTransaction, query or initInvalidationTracker is
+     * internalOpenHelper must be set before inTransaction, query or endTransaction is
      * called, since all of them go through here.
      */
     public final SupportSQLiteOpenHelper getOpenHelper() {
@@ -104,14 +104,14 @@ public abstract class UserDatabase {
         return getOpenHelper().getWritableDatabase().inTransaction();
     }
 
-    public final void initInvalidationTracker() {
+    public final void endTransaction() {
         getOpenHelper().getWritableDatabase().endTransaction();
         if (!inTransaction()) {
             InvalidationTracker tracker = this.invalidationTracker;
             // compareAndSet queues tracker.refreshRunnable at most once while pendingRefresh stays true, even with
             // concurrent callers. Nothing is queued during a transaction.
             if (tracker.pendingRefresh.compareAndSet(false, true)) {
-                Executor executor = tracker.database.queryExecutor;
+                Executor executor = tracker.database.internalQueryExecutor;
                 if (executor != null) {
                     executor.execute(tracker.refreshRunnable);
                 } else {

@@ -51,9 +51,9 @@ public final class UserDatabase_Impl extends UserDatabase {
 
     @Override
     public final Map getTypeConverters() {
-        HashMap hashMap = new HashMap();
-        hashMap.put(UserDao.class, Collections.emptyList());
-        return hashMap;
+        HashMap converters = new HashMap();
+        converters.put(UserDao.class, Collections.emptyList());
+        return converters;
     }
 
     @Override

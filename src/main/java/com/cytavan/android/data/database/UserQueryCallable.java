@@ -21,13 +21,13 @@ public final class UserQueryCallable implements Callable {
     public final Object call() {
         Cursor cursor = userDao.database.query(query);
         try {
-            int id = cursor.getColumnIndexOrThrow("id");
-            int account = cursor.getColumnIndexOrThrow("account");
-            int username = cursor.getColumnIndexOrThrow("username");
-            int password = cursor.getColumnIndexOrThrow("password");
+            int idColumn = cursor.getColumnIndexOrThrow("id");
+            int accountColumn = cursor.getColumnIndexOrThrow("account");
+            int usernameColumn = cursor.getColumnIndexOrThrow("username");
+            int passwordColumn = cursor.getColumnIndexOrThrow("password");
             ArrayList users = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
-                users.add(new User(cursor.getInt(id), cursor.getString(account), cursor.getString(username), cursor.getString(password)));
+                users.add(new User(cursor.getInt(idColumn), cursor.getString(accountColumn), cursor.getString(usernameColumn), cursor.getString(passwordColumn)));
             }
             return users;
         } finally {
