@@ -4,6 +4,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
@@ -18,7 +19,7 @@ public final class StorePageServer {
         HttpServer server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         byte[] page = ("<html><body><div>Current Version</div><span>" + version + "</span></body></html>").getBytes(StandardCharsets.UTF_8);
         server.createContext("/store/apps/details", exchange -> {
-            exchange.sendResponseHeaders(200, page.length);
+            exchange.sendResponseHeaders(HttpURLConnection.HTTP_OK, page.length);
             try (OutputStream body = exchange.getResponseBody()) {
                 body.write(page);
             }

@@ -25,7 +25,7 @@ public final class FullyDrawnExecutor implements Executor, ViewTreeObserver.OnDr
         this.timeoutTime = SystemClock.uptimeMillis() + 10000;
     }
 
-    @Override // java.util.concurrent.Executor
+    @Override
     public final void execute(Runnable runnable) {
         // A later call replaces a task that has not run yet.
         this.pendingRunnable = runnable;
@@ -43,7 +43,7 @@ public final class FullyDrawnExecutor implements Executor, ViewTreeObserver.OnDr
         }
     }
 
-    @Override // android.view.ViewTreeObserver.OnDrawListener
+    @Override
     public final void onDraw() {
         Runnable runnable = this.pendingRunnable;
         if (runnable != null) {
@@ -68,7 +68,7 @@ public final class FullyDrawnExecutor implements Executor, ViewTreeObserver.OnDr
         }
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         this.activity.getWindow().getDecorView().getViewTreeObserver().removeOnDrawListener(this);
     }

@@ -31,7 +31,7 @@ public abstract class ResourceIds {
     public static final int[] searchAttrs = {16843237, 2130968734, 2130968758, 2130968760, 2130968761, 2130968762, 2130968763, 2130969520, 2130969540, 2130969548, 2130969602, 2130969611, 2130969612};
     public static final int[] toolbarAttrs = {16843015, 2130968719, 2130968721, 2130968723, 2130968724, 2130968729, 2130968750, 2130968765, 2130969008, 2130969015, 2130969814};
     /**
-     * The same two ids are the last two entries of toolbarAttrs, at indices 0 and 1 here.
+     * Both ids also appear in toolbarAttrs, at indices 5 and 10; here they are at 0 and 1.
      */
     public static final int[] badgeAttrs = {2130968729, 2130969814};
     /**

@@ -28,7 +28,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         this.fragment = settingsFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
@@ -43,7 +43,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 2:
                 Intent intent = new Intent("android.intent.action.SEND");
-                intent.setAction("android.intent.action.SEND");
                 // The chooser lets the user pick the target app on every share instead of a
                 // remembered default.
                 intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=com.cytavan.android");

@@ -80,7 +80,7 @@ public final class AccountEditFragment extends Fragment {
                                                         // click listener is attached on every successful
                                                         // inflation.
                                                         if (accountEditBinding != null) {
-                                                            ((CardView) accountEditBinding.saveCard).setOnClickListener(new ClickHandler(3, this));
+                                                            accountEditBinding.saveCard.setOnClickListener(new ClickHandler(3, this));
                                                             return constraintLayout;
                                                         }
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");

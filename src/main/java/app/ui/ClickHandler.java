@@ -2,7 +2,6 @@ package app.ui;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Toast;
 
 import com.cytavan.android.MainActivity;
@@ -26,9 +25,9 @@ public final class ClickHandler implements View.OnClickListener {
             case 3: {
                 AccountEditFragment fragment = (AccountEditFragment) owner;
                 AccountEditBinding binding = fragment.binding;
-                String account = ((EditText) binding.accountEditText).getText().toString();
-                String username = ((EditText) binding.usernameEditText).getText().toString();
-                String password = ((EditText) binding.passwordEditText).getText().toString();
+                String account = binding.accountEditText.getText().toString();
+                String username = binding.usernameEditText.getText().toString();
+                String password = binding.passwordEditText.getText().toString();
                 if (TextUtils.isEmpty(account) || TextUtils.isEmpty(username) || TextUtils.isEmpty(password)) {
                     Toast.makeText(fragment.requireContext(), "Please fill in all fields", Toast.LENGTH_SHORT).show();
                     return;

@@ -25,7 +25,6 @@ import app.compat.MergedHelper;
 
 import com.cytavan.android.data.database.UserDao;
 import com.cytavan.android.data.database.UserDatabase;
-import com.cytavan.android.data.database.UserDatabase_Impl;
 import com.cytavan.android.data.database.UserQueryCallable;
 import com.cytavan.android.databinding.EntryListBinding;
 
@@ -71,15 +70,14 @@ public final class EntryListFragment extends Fragment {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((RecyclerView) entryListBinding.entryRecyclerView).setAdapter(this.adapter);
+                        entryListBinding.entryRecyclerView.setAdapter(this.adapter);
                         EntryListBinding entryListBinding2 = this.binding;
                         if (entryListBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        RecyclerView listView = (RecyclerView) entryListBinding2.entryRecyclerView;
-                        requireContext();
-                        listView.setLayoutManager(new LinearLayoutManager(1));
+                        RecyclerView listView = entryListBinding2.entryRecyclerView;
+                        listView.setLayoutManager(new LinearLayoutManager(LinearLayout.VERTICAL));
                         UserViewModel userViewModel = this.viewModel;
                         if (userViewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -109,7 +107,7 @@ public final class EntryListFragment extends Fragment {
                             query.query = "SELECT * FROM user_table";
                         }
 
-                        InvalidationTracker tracker = ((UserDatabase_Impl) userDao.database).invalidationTracker;
+                        InvalidationTracker tracker = userDao.database.invalidationTracker;
                         String[] tableNames = {"user_table"};
                         UserQueryCallable callable = new UserQueryCallable(userDao, query);
                         String[] resolvedTables = tracker.resolveViews(tableNames);
@@ -124,7 +122,7 @@ public final class EntryListFragment extends Fragment {
                             }
                         }
                         UserDao liveDataContainer = tracker.invalidationLiveDataContainer;
-                        UserDatabase_Impl database = (UserDatabase_Impl) liveDataContainer.database;
+                        UserDatabase database = liveDataContainer.database;
                         // The live data is built from the resolved names, not from tableNames.
                         RoomTrackingLiveData liveData = new RoomTrackingLiveData(database, liveDataContainer, callable, resolvedTables);
 
@@ -184,26 +182,26 @@ public final class EntryListFragment extends Fragment {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((CardView) entryListBinding3.addCard).setOnClickListener(new ClickHandler(4, this));
+                        entryListBinding3.addCard.setOnClickListener(new ClickHandler(4, this));
                         EntryListBinding entryListBinding4 = this.binding;
                         if (entryListBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((LinearLayout) entryListBinding4.emptyLayout).setVisibility(View.VISIBLE);
+                        entryListBinding4.emptyLayout.setVisibility(View.VISIBLE);
                         EntryListBinding entryListBinding5 = this.binding;
                         if (entryListBinding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((FrameLayout) entryListBinding5.loadingLayout).setVisibility(View.VISIBLE);
+                        entryListBinding5.loadingLayout.setVisibility(View.VISIBLE);
                         EntryListBinding entryListBinding6 = this.binding;
                         if (entryListBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Disable all touchable views until the list is loaded.
-                        for (View touchable : ((ConstraintLayout) entryListBinding6.rootLayout).getTouchables()) {
+                        for (View touchable : entryListBinding6.rootLayout.getTouchables()) {
                             touchable.setEnabled(false);
                         }
                         return constraintLayout;

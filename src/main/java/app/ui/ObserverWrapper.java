@@ -16,7 +16,7 @@ public final class ObserverWrapper implements Observer {
     }
 
     public final boolean equals(Object other) {
-        if (!(other instanceof Observer) || !(other instanceof ObserverWrapper)) {
+        if (!(other instanceof ObserverWrapper)) {
             return false;
         }
         return this.observer.equals(((ObserverWrapper) other).observer);

@@ -35,7 +35,6 @@ public final class MainActivity extends AppCompatActivity {
      */
     public final void showFragment(Fragment fragment) {
         FragmentManager fragmentManager = mFragments.mHost.mFragmentManager;
-        fragmentManager.getClass();
         BackStackRecord transaction = new BackStackRecord(fragmentManager);
         transaction.doAddOp(2131362020, fragment, null, 2);
         transaction.commitInternal(false);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 public class PasswordScreenTest {
     private static final int UPPERCASE = 2131362067, LOWERCASE = 2131362066, DIGITS = 2131362567, SYMBOLS = 2131362264;
     private static final int PASSPHRASE = 2131362187, ALL = 2131361875, AVOID_AMBIGUOUS = 2131362000;
-    private static final int RED = -65536;
     private MainActivity activity;
 
     @Before
@@ -85,15 +85,15 @@ public class PasswordScreenTest {
     public void generatesAPassphraseOfWordsFromTheList() {
         String words = String.join("|", activity.getResources().getStringArray(2130903040));
         assertTrue(generate("", 4, PASSPHRASE).matches("(" + words + "){4}"));
-        assertFeedback("Strength: passphrase (0 bits)", RED);
+        assertFeedback("Strength: passphrase (0 bits)", Color.RED);
     }
 
     @Test
     public void refusesNoOptionAndACustomSetWithSpaces() {
         assertEquals("", generate("", 12));
-        assertFeedback(activity.getString(2131951875), RED);
+        assertFeedback(activity.getString(2131951875), Color.RED);
         assertEquals("", generate("a b", 12));
-        assertFeedback("The custom character set must not contain spaces.", RED);
+        assertFeedback("The custom character set must not contain spaces.", Color.RED);
     }
 
     @Test

@@ -1,16 +1,19 @@
 package com.cytavan.android.databinding;
 
-import android.view.View;
+import android.widget.EditText;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /** View binding of the account edit layout. */
 public final class AccountEditBinding {
-    public final View root;
-    public final View saveCard;
-    public final View accountEditText;
-    public final View usernameEditText;
-    public final View passwordEditText;
+    public final ConstraintLayout root;
+    public final CardView saveCard;
+    public final EditText accountEditText;
+    public final EditText usernameEditText;
+    public final EditText passwordEditText;
 
-    public AccountEditBinding(View root, View saveCard, View accountEditText, View usernameEditText, View passwordEditText) {
+    public AccountEditBinding(ConstraintLayout root, CardView saveCard, EditText accountEditText, EditText usernameEditText, EditText passwordEditText) {
         this.root = root;
         this.saveCard = saveCard;
         this.accountEditText = accountEditText;
