@@ -4,7 +4,6 @@ import android.database.sqlite.SQLiteStatement;
 
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
-
 /** Merged class. 0: the DAO of user_table; 1: the invalidation tracker's live-data container. */
 public final class UserDao {
     public final UserDatabase database;

@@ -1,7 +1,5 @@
 package com.cytavan.android.data.database;
 
-
-
 import android.database.Cursor;
 import android.os.Looper;
 
