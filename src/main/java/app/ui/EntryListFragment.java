@@ -71,13 +71,7 @@ public final class EntryListFragment extends Fragment {
                             throw null;
                         }
                         entryListBinding.entryRecyclerView.setAdapter(this.adapter);
-                        EntryListBinding entryListBinding2 = this.binding;
-                        if (entryListBinding2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                        RecyclerView listView = entryListBinding2.entryRecyclerView;
-                        listView.setLayoutManager(new LinearLayoutManager(LinearLayout.VERTICAL));
+                        entryListBinding.entryRecyclerView.setLayoutManager(new LinearLayoutManager(LinearLayout.VERTICAL));
                         UserViewModel userViewModel = this.viewModel;
                         if (userViewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -177,31 +171,11 @@ public final class EntryListFragment extends Fragment {
                             }
                         }
 
-                        EntryListBinding entryListBinding3 = this.binding;
-                        if (entryListBinding3 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                        entryListBinding3.addCard.setOnClickListener(new ClickHandler(4, this));
-                        EntryListBinding entryListBinding4 = this.binding;
-                        if (entryListBinding4 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                        entryListBinding4.emptyLayout.setVisibility(View.VISIBLE);
-                        EntryListBinding entryListBinding5 = this.binding;
-                        if (entryListBinding5 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                        entryListBinding5.loadingLayout.setVisibility(View.VISIBLE);
-                        EntryListBinding entryListBinding6 = this.binding;
-                        if (entryListBinding6 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
+                        entryListBinding.addCard.setOnClickListener(new ClickHandler(4, this));
+                        entryListBinding.emptyLayout.setVisibility(View.VISIBLE);
+                        entryListBinding.loadingLayout.setVisibility(View.VISIBLE);
                         // Disable all touchable views until the list is loaded.
-                        for (View touchable : entryListBinding6.rootLayout.getTouchables()) {
+                        for (View touchable : entryListBinding.rootLayout.getTouchables()) {
                             touchable.setEnabled(false);
                         }
                         return constraintLayout;
